@@ -1,0 +1,37 @@
+package ads.adapter.banner;
+
+import com.obvavo.xiaomiAdapter.ad.MiAdLoader;
+
+import ad.callback.AdEventListener;
+import ad.callback.AdRef;
+import app.sdk.ads.callback.BannerAdListener;
+import app.sdk.ads.report.AdError;
+import app.sdk.common.util.Converters;
+
+/**
+ * Reports a failed banner load or render to the app listener as an adapter error.
+ */
+public final class BannerErrorCallback implements Converters.Consumer {
+    public final MiBannerAd.BannerListener ref;
+    public final int errorCode;
+    public final String errorMessage;
+
+    @Override
+    public final void accept(Object o) {
+        AdRef ref = this.ref;
+        // The code and message are captured when the callback is built, because they come from the
+        // SDK callback arguments.
+        int errorCode = this.errorCode;
+        String errorMessage = this.errorMessage;
+        AdEventListener listener = (BannerAdListener) o;
+        // The SDK code and message are turned into the app's AdError before they are delivered.
+        AdError error = MiAdLoader.buildXiaomiAdapterError(errorCode, errorMessage);
+        listener.onAdFailed(((MiBannerAd) ref.adRef.get()).obvavoAd, error);
+    }
+
+    public BannerErrorCallback(MiBannerAd.BannerListener ref, int errorCode, String errorMessage) {
+        this.ref = ref;
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+}

@@ -1,0 +1,202 @@
+package ads.adapter.banner;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.obvavo.xiaomiAdapter.ad.MiAdLoader;
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+
+import ads.adapter.BaseMiAdapter;
+import ads.core.AdType;
+import app.sdk.ads.BannerAd;
+import app.sdk.ads.api.BannerAdApi;
+import ad.callback.AdEventListener;
+import ad.callback.AdRef;
+import app.sdk.ads.callback.BannerAdListener;
+import ad.listener.BannerListenerHolder;
+import app.sdk.ads.report.AdError;
+import app.sdk.ads.report.AdEventType;
+import app.sdk.ads.report.AdReporter;
+import app.sdk.common.util.AdHolder;
+import app.sdk.common.util.AdSlot;
+
+import java.util.List;
+
+/**
+ * Banner adapter that drives MMAdBanner and relays its events to the app's BannerAdListener.
+ */
+public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MMAdBanner, MiBannerAd.BannerListener> implements BannerAdApi {
+    public MiBannerAd(Activity activity, AdSlot adSlot, BannerAd obvavoAd) {
+        super(activity, adSlot, obvavoAd, new BannerListenerHolder());
+    }
+
+    @Override
+    public BannerAd.BannerBuilder getBannerBuilder() {
+        return this.obvavoLoadAdConf;
+    }
+
+    @Override
+    public void dismiss() {
+        // Does nothing until loadAd has set the listener.
+        AdHolder<BannerListener> listenerHolder = this.listenerHolder;
+        BannerDismissCallback dismissCallback = BannerDismissCallback.INSTANCE;
+        Object listener = listenerHolder.value;
+        if (listener != null) {
+            dismissCallback.accept(listener);
+        }
+    }
+
+    @Override
+    public AdType getAdType() {
+        // Returns null when no adType is configured.
+        return this.adApi.get("adType", null);
+    }
+
+    @Override
+    public String getPlacementId() {
+        // Falls back to an empty placement id when none is configured.
+        return this.adApi.get("ad_placement_id", "");
+    }
+
+    @Override
+    public void loadAd() {
+        // The listener must exist before load runs, because the SDK callbacks go to it.
+        this.listenerHolder.value = new BannerListener(this);
+        AdHolder<MMAdBanner> platformAdHolder = this.platformAdHolder;
+        // A new MMAdBanner is created on every load, replacing the earlier one.
+        platformAdHolder.value = new MMAdBanner(this.activity, this.getPlacementId());
+        // onCreate must run before load.
+        platformAdHolder.get().onCreate();
+        MMAdConfig config = new MMAdConfig();
+        this.config = config;
+        config.supportDeeplink = true;
+        // The image is requested at 640x320 and the view at 600x90.
+        config.imageWidth = 640;
+        config.imageHeight = 320;
+        config.viewWidth = 600;
+        config.viewHeight = 90;
+        // The obvavo banner view is the container the SDK renders into.
+        config.setBannerContainer(this.obvavoAd);
+        this.config.setBannerActivity(this.activity);
+        // Uses the config and listener set just above, so the order of these steps matters.
+        this.platformAdHolder.get().load(this.config, this.listenerHolder.get());
+    }
+
+    /**
+     * Bridges the Xiaomi banner callbacks to the app listener held in the load config.
+     */
+    public static class BannerListener extends AdRef<MiBannerAd, BannerAdListener> implements MMAdBanner.BannerAdListener, MMBannerAd.AdBannerActionListener {
+
+        @Override
+        public void onAdRenderFail(int i, String s) {
+            // The app is told nothing when no app listener is set.
+            AdHolder<BannerAdListener> listeners = this.listeners;
+            BannerErrorCallback errorCallback = new BannerErrorCallback(this, i, s);
+            Object listener = listeners.value;
+            if (listener != null) {
+                errorCallback.accept(listener);
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            // Runs the ad's own dismiss path first, then tells the app the banner closed, then
+            // reports the click.
+            AdHolder adListenerHolder = adRef.get().listenerHolder;
+            BannerDismissCallback dismissCallback = BannerDismissCallback.INSTANCE;
+            Object adListener = adListenerHolder.value;
+            if (adListener != null) {
+                dismissCallback.accept(adListener);
+            }
+            Object listener = this.listeners.value;
+            if (listener != null) {
+                ((BannerAdListener) listener).onAdClosed(adRef.get().obvavoAd);
+            }
+            // The click is reported even when no listener is set.
+            AdReporter.report(AdEventType.click_ad, adRef.get(), adRef.get().platformAdHolder);
+        }
+
+        @Override
+        public void onAdDismissed() {
+            // The close event is reported whether or not a listener is set.
+            AdHolder<BannerAdListener> listeners = this.listeners;
+            BannerRemoveCallback removeCallback = new BannerRemoveCallback(this);
+            Object listener = listeners.value;
+            if (listener != null) {
+                removeCallback.accept(listener);
+            }
+            AdReporter.report(AdEventType.close_ad, adRef.get(), adRef.get().platformAdHolder);
+        }
+
+        @Override
+        public void onAdShow() {
+            // Show events go only to the reporter, not to the app listener.
+            AdReporter.report(AdEventType.show_ad, adRef.get(), adRef.get().platformAdHolder);
+        }
+
+        @Override
+        public void onBannerAdLoadError(MMAdError mmError) {
+            Object listener = this.listeners.value;
+            if (listener != null) {
+                AdEventListener eventListener = (BannerAdListener) listener;
+                // The SDK error is turned into the app's AdError only when a listener is set.
+                AdError error = MiAdLoader.buildXiaomiAdapterError(mmError.errorCode, mmError.errorMessage);
+                eventListener.onAdFailed(adRef.get().obvavoAd, error);
+            }
+            // The load failure is reported in every case.
+            AdReporter.report(AdEventType.load_ad_failed, adRef.get(), adRef.get().platformAdHolder);
+        }
+
+        @Override
+        public void onBannerAdLoaded(List<MMBannerAd> list) {
+            // Only the first banner is shown, and an empty or null list skips straight to the
+            // report.
+            if (list != null && list.size() > 0) {
+                MMBannerAd bannerAd = list.get(0);
+
+                try {
+                    // This listener receives the banner action events such as show, click and
+                    // dismiss.
+                    bannerAd.show(this);
+
+                    ViewGroup.LayoutParams params;
+                    if (adRef.get().obvavoAd.getLayoutParams() == null) {
+                        // -1 is MATCH_PARENT, so the banner fills the width at a height of 210 px.
+                        params = new ViewGroup.LayoutParams(-1, 210);
+                    } else {
+                        params = adRef.get().obvavoAd.getLayoutParams();
+                    }
+                    // The height is forced to 210 even when layout params already exist.
+                    params.height = 210;
+                    adRef.get().obvavoAd.setLayoutParams(params);
+
+                    AdHolder<BannerAdListener> listeners = this.listeners;
+                    BannerSuccessCallback successCallback = new BannerSuccessCallback(this);
+                    Object listener = listeners.value;
+                    if (listener != null) {
+                        successCallback.accept(listener);
+                    }
+                } catch (Throwable e) {
+                    AdHolder<BannerAdListener> listeners = this.listeners;
+                    BannerErrorCallback errorCallback = new BannerErrorCallback(this, -1, "");
+                    Object listener = listeners.value;
+                    if (listener != null) {
+                        errorCallback.accept(listener);
+                    }
+                }
+            }
+
+            // Success is reported even when the list was empty or showing failed.
+            AdReporter.report(AdEventType.load_ad_success, adRef.get(), adRef.get().platformAdHolder);
+        }
+
+        public BannerListener(MiBannerAd bannerAd) {
+            // Shares the listener holder from the load config, so the callbacks reach the app's
+            // listener.
+            super(bannerAd, bannerAd.obvavoLoadAdConf.listenerHolder);
+        }
+    }
+}

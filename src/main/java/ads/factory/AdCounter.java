@@ -1,0 +1,29 @@
+package ads.factory;
+
+/**
+ * Mutable counters; clone gives a shallow field-by-field copy.
+ */
+public class AdCounter implements Cloneable {
+    public int clickCount;
+    public int shownCount;
+    public int maxCount;
+
+    public AdCounter() {
+    }
+
+    public AdCounter(int i) {
+        this.maxCount = i;
+    }
+
+    @Override // java.lang.Object
+    public Object clone() throws CloneNotSupportedException {
+        AdCounter adCounter;
+        try {
+            adCounter = (AdCounter) super.clone();
+        } catch (CloneNotSupportedException e) {
+            // Fallback copies only maxCount, so clickCount and shownCount restart at zero.
+            adCounter = new AdCounter(this.maxCount);
+        }
+        return adCounter;
+    }
+}

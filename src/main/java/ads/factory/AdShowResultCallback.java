@@ -1,0 +1,29 @@
+package ads.factory;
+
+import ads.common.util.CoroutineHelper;
+import ads.core.BaseAd;
+import ads.sdk.core.provider.AdError;
+
+/**
+ * Turns an interstitial outcome into a coroutine result: completion resumes with true, any error
+ * resumes with false.
+ */
+public final class AdShowResultCallback extends InterstitialEventLogger {
+    public final c.a.h_2<Boolean> continuation;
+
+    public AdShowResultCallback(c.a.h_2<? super Boolean> cancellableContinuation) {
+        this.continuation = (c.a.h_2<Boolean>) cancellableContinuation;
+    }
+
+    @Override
+    public void onAdComplete(BaseAd ad) {
+        CoroutineHelper.resumeSafely(continuation,Boolean.TRUE);
+    }
+
+    @Override
+    public void onAdError(BaseAd ad, AdError adError) {
+        // The return value is discarded, so this call has no effect on the result.
+        ad.getPlacementId();
+        CoroutineHelper.resumeSafely(this.continuation,Boolean.FALSE);
+    }
+}

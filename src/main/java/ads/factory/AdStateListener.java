@@ -1,0 +1,10 @@
+package ads.factory;
+
+/**
+ * Callback pair for an ad becoming ready and being released.
+ */
+public interface AdStateListener {
+    void onReady();
+
+    void onRelease();
+}

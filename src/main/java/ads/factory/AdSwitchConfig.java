@@ -1,0 +1,180 @@
+package ads.factory;
+
+import ads.core.AdType;
+import ad.config.AdConfSyncManager;
+import com.app.ads.model.config.AdControl;
+import com.app.core.util.AdQueue;
+import com.app.core.util.AdQueueItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds per-type on/off queues from close-control weights; switchCache stores them by ad type.
+ */
+public final class AdSwitchConfig {
+
+    public final Map<AdType, AdQueue<Boolean>> switchCache = new LinkedHashMap<>();
+
+    public static final AdSwitchConfig Companion = null;
+
+    public static final i.a<AdSwitchConfig> lazyInstance = h.e.a.e.a.l.j0(i.b_2.SYNCHRONIZED, AdSwitchInstanceInit.INSTANCE);
+
+    /**
+     * Returns a two-entry weighted queue: true weighted by the first control value, false by the
+     * second.
+     */
+    public final AdQueue<Boolean> buildSwaList(AdType type) {
+        boolean sw1 = false;
+        boolean sw2 = true;
+        List<AdQueueItem<Boolean>> swaConfig = new ArrayList<>();
+        // 默认方案
+        AdConfSyncManager instance = AdConfSyncManager.Companion.getInstance();
+
+        int[] closeControl = null;
+        // A null type takes the default branch and uses the global close controls.
+        switch (type == null ? -1 : AdConfSyncManager.AdTypeSwitchMap.$SwitchMap$com$app$ads$AdType[type.ordinal()]) {
+            case 1: {
+                int[] result = null;
+                try {
+                    AdControl adControl = instance.getAdControl("nativeBannerMT");
+                    String s = adControl != null ? adControl.getValue() : null;
+                    if (s != null) {
+                        // Config value is two integers joined by "+", e.g. "3+1" gives true weight
+                        // 3 and false weight 1.
+                        Iterable iterable = i.t.e_2.h(s, new String[]{"+"}, false, 0, 6);
+                        Collection data = new ArrayList(h.e.a.e.a.l.O(iterable, 10));
+                        for (Object aIterable : iterable) {
+                            String it = (String) aIterable;
+                            ((ArrayList) data).add(Integer.parseInt(it));
+                        }
+                        List dataIt = (List) data;
+
+                        // Only non-negative weights are kept
+                        List filtered = new ArrayList();
+                        for (Object value : dataIt) {
+                            if (((Number) value).intValue() >= 0) {
+                                filtered.add(value);
+                            }
+                        }
+                        dataIt = filtered;
+
+                        // Anything other than exactly two non-negative numbers is discarded, so
+                        // the global defaults are used.
+                        if (!(dataIt.size() == 2)) {
+                            dataIt = null;
+                        }
+                        List list = dataIt;
+                        if (list != null) {
+                            result = i.l.c_2.e(list);
+                        }
+                    }
+                } catch (Throwable e) {
+                    result = null;
+                }
+                int[] defaultControl = new int[]{instance.getCloseControl1(), instance.getCloseControl2()};
+                closeControl = result != null ? result : defaultControl;
+                break;
+            }
+            case 2:
+            case 3: {
+                int[] result = null;
+                try {
+                    AdControl adControl = instance.getAdControl("nativeExpressMT");
+                    String s = adControl != null ? adControl.getValue() : null;
+                    if (s != null) {
+                        Iterable iterable = i.t.e_2.h(s, new String[]{"+"}, false, 0, 6);
+                        Collection data = new ArrayList(h.e.a.e.a.l.O(iterable, 10));
+                        for (Object aIterable : iterable) {
+                            String it = (String) aIterable;
+                            ((ArrayList) data).add(Integer.parseInt(it));
+                        }
+                        List dataIt = (List) data;
+
+                        // Only non-negative weights are kept
+                        List filtered = new ArrayList();
+                        for (Object value : dataIt) {
+                            if (((Number) value).intValue() >= 0) {
+                                filtered.add(value);
+                            }
+                        }
+                        dataIt = filtered;
+
+                        if (!(dataIt.size() == 2)) {
+                            dataIt = null;
+                        }
+                        List list = dataIt;
+                        if (list != null) {
+                            result = i.l.c_2.e(list);
+                        }
+                    }
+                } catch (Throwable e) {
+                    result = null;
+                }
+                int[] defaultControl = new int[]{instance.getCloseControl1(), instance.getCloseControl2()};
+                closeControl = result != null ? result : defaultControl;
+                break;
+            }
+            case 4:
+            case 5: {
+                int[] result = null;
+                try {
+                    AdControl adControl = instance.getAdControl("nativeIntersMT");
+                    String s = adControl != null ? adControl.getValue() : null;
+                    if (s != null) {
+                        Iterable iterable = i.t.e_2.h(s, new String[]{"+"}, false, 0, 6);
+                        Collection data = new ArrayList(h.e.a.e.a.l.O(iterable, 10));
+                        for (Object aIterable : iterable) {
+                            String it = (String) aIterable;
+                            ((ArrayList) data).add(Integer.parseInt(it));
+                        }
+                        List dataIt = (List) data;
+
+                        // Only non-negative weights are kept
+                        List filtered = new ArrayList();
+                        for (Object value : dataIt) {
+                            if (((Number) value).intValue() >= 0) {
+                                filtered.add(value);
+                            }
+                        }
+                        dataIt = filtered;
+
+                        if (!(dataIt.size() == 2)) {
+                            dataIt = null;
+                        }
+                        List list = dataIt;
+                        if (list != null) {
+                            result = i.l.c_2.e(list);
+                        }
+                    }
+                } catch (Throwable e) {
+                    result = null;
+                }
+                int[] defaultControl = new int[]{instance.getCloseControl1(), instance.getCloseControl2()};
+                closeControl = result != null ? result : defaultControl;
+                break;
+            }
+            default:
+                closeControl = new int[]{instance.getCloseControl1(), instance.getCloseControl2()};
+        }
+        // Every branch above builds a two-element array, so the else path is only a guard; there a
+        // false entry is added only when its weight is positive.
+        if (closeControl.length == 2) {
+            swaConfig.add(new AdQueueItem<>(sw2, closeControl[0], 0, 4));
+            swaConfig.add(new AdQueueItem<>(sw1, closeControl[1], 0, 4));
+        } else {
+            swaConfig.add(new AdQueueItem<>(sw2, instance.getCloseControl1(), 0, 4));
+            int closeControl2 = instance.getCloseControl2();
+            if (closeControl2 > 0) {
+                swaConfig.add(new AdQueueItem<>(sw1, closeControl2, 0, 4));
+            }
+        }
+        AdQueue<Boolean> result = new AdQueue<>(swaConfig, null);
+        i.o.b.e_2.f("createSWA = ", result.items);
+        return result;
+    }
+
+}

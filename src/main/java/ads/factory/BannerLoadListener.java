@@ -1,0 +1,49 @@
+package ads.factory;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import ads.core.BaseAd;
+import vendor.adsdk.ads.model.AdError;
+import vendor.async.core.Continuations;
+
+/**
+ * Resumes a suspended banner load with its outcome and records the show time.
+ */
+public final class BannerLoadListener extends BannerEventListener {
+    public final AdCloseCallback closeCallback;
+    public final CancellableContinuation<Boolean> continuation;
+
+    public BannerLoadListener(CancellableContinuation<? super Boolean> continuation, AdCloseCallback adCloseCallback) {
+        this.continuation = (CancellableContinuation<Boolean>) continuation;
+        this.closeCallback = adCloseCallback;
+    }
+
+    @Override
+    public void onAdFailed(BaseAd baseAd, AdError adError) {
+        Intrinsics.d(baseAd, "ad");
+        Intrinsics.d(adError, "adError");
+        baseAd.getPlacementId();
+        Continuations.resume(this.continuation, Boolean.FALSE);
+    }
+
+    @Override
+    public void onAdLoaded(BaseAd baseAd) {
+        Intrinsics.d(baseAd, "ad");
+        Continuations.resume(this.continuation, Boolean.TRUE);
+    }
+
+    @Override
+    public void onBannerShown(BaseAd baseAd) {
+        Intrinsics.d(baseAd, "ad");
+        Intrinsics.d(baseAd, "ad");
+        BannerAdFactory defaultInstance = BannerAdFactory.DEFAULT_INSTANCE;
+        // The show timestamp goes on the shared factory instance, so it gates later shows of every
+        // banner, not only this one.
+        BannerAdFactory.getInstance().lastShowTime.set(System.currentTimeMillis());
+        AdCloseCallback adCloseCallback = this.closeCallback;
+        // The close callback is optional; with null, only the timestamp is recorded.
+        if (adCloseCallback != null) {
+            adCloseCallback.onShow();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package ads.factory;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import ads.core.NativeAdWrapper;
+import vendor.ext.base.internal.support.RuntimeSupport;
+
+/* compiled from: NativeAdFactory.kt */
+@DebugMetadata(c = "com.obvavo.ads.factory3.NativeAdFactory$closeNativeAdWithCoroutine$2", f = "NativeAdFactory.kt", l = {}, m = "invokeSuspend")
+public final class CloseNativeAdCoroutine2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+    public final NativeAdWrapper ad;
+    public final NativeAdFactory factory;
+
+    public CloseNativeAdCoroutine2(NativeAdWrapper nativeAdWrapper, NativeAdFactory nativeAdFactory, Continuation<? super CloseNativeAdCoroutine2> completion) {
+        super(2, (Continuation) completion);
+        this.ad = nativeAdWrapper;
+        this.factory = nativeAdFactory;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CloseNativeAdCoroutine2(this.ad, this.factory, (Continuation) completion);
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Object> continuation) {
+        return new CloseNativeAdCoroutine2(this.ad, this.factory, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure result.
+        RuntimeSupport.throwOnFailure(obj);
+        // A shown ad is destroyed and the result is Unit. Otherwise the ad is left alone and the
+        // shared request counter is bumped, with the new count returned.
+        if (this.ad.isShow()) {
+            NativeAdWrapper nativeAdWrapper = this.ad;
+            nativeAdWrapper.nativeApi.destroy();
+            return Unit.INSTANCE;
+        }
+        // addAndGet is atomic, so concurrent callers each see a distinct count.
+        return new Integer(this.factory.requestCount.addAndGet(1));
+    }
+}

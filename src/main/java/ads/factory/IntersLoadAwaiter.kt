@@ -1,0 +1,20 @@
+package ads.factory
+
+import ads.core.InterstitialAdImpl
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class IntersLoadAwaiter(
+    private val factory: IntersAdFactory,
+    private val ad: InterstitialAdImpl
+) {
+
+    /**
+     * The suspension resumes with the load outcome reported through AdShowResultCallback.
+     */
+    suspend fun await() = suspendCancellableCoroutine<Boolean> {
+        ad.let { ad ->
+            ad.interstitialApi.adConfig().setInterstitialListener(AdShowResultCallback(it))
+            ad.interstitialApi.loadAd()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package ads.factory
+
+import android.app.Activity
+import ads.core.AdType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Checks the interval, the queue and the type before it loads. Every early exit calls onReady so
+ * the caller can continue.
+ */
+class IntersShowTask(
+    private val factory: IntersAdFactory,
+    private val activity: Activity,
+    private val adType: AdType?,
+    private val listener: AdStateListener?
+) {
+    suspend fun run() {
+        if (!factory.isIntervalElapsed(IntersIntervalTimeSupplierB.getInstance())) {
+            listener?.onReady()
+            return
+        }
+        val adQueue = factory.adResult?.takeIf { it.size() > 0 }
+        if (adQueue == null) {
+            listener?.onReady()
+            return
+        }
+        // A null adType accepts any type. A type the factory does not list is rejected before any
+        // load.
+        if (adType != null && !factory.adTypes.contains(adType)) {
+            ("not support type = $adType").log()
+            listener?.onReady()
+            return
+        }
+        withContext(Dispatchers.Main) {
+            IntersLoadAndShowTask(
+                factory, adQueue, adType, activity, listener
+            ).run()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ads.factory
+
+import ads.core.RewardVideoAd
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class RewardLoadAwaiter(
+    private val factory: RewardVideoFactory,
+    private val ad: RewardVideoAd
+) {
+
+    /**
+     * The continuation resumes with the listener's result. The caller's timeout cancels it if the
+     * ad never answers.
+     */
+    suspend fun await() = suspendCancellableCoroutine<Boolean> {
+        ad.let { ad ->
+            ad.rewardApi.adConfig().setRewardListener(ContinuationAdListener2(it))
+            ad.rewardApi.loadAd()
+        }
+    }
+}

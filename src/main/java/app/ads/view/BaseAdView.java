@@ -1,0 +1,95 @@
+package app.ads.view;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import ads.core.BaseAd;
+import ads.core.DefaultAd;
+import ad.callback.InterstitialAdListener;
+import ad.listener.InterstitialListenerHolder;
+import vendor.adsdk.ads.listener.AdViewListener;
+import vendor.adsdk.ads.model.AdError;
+import vendor.adsdk.common.util.AdHolder;
+import vendor.adsdk.common.util.AdSlot;
+import vendor.adsdk.common.util.DelayedExecutor;
+import vendor.adsdk.common.widget.AdContainerLayout;
+
+/**
+ * Interstitial-style ad view that owns a full-screen AdContainerLayout and relays SDK callbacks to
+ * the listener held in its InterstitialListenerHolder.
+ */
+public abstract class BaseAdView extends AdViewBase<InterstitialAdListener, InterstitialListenerHolder, DefaultAd> implements AdViewListener {
+    public final AdHolder<AdContainerLayout> adContainer;
+
+    public BaseAdView(Activity activity, AdSlot adSlot) {
+        super(activity, adSlot, new InterstitialListenerHolder(), null);
+        this.adContainer = new AdHolder<>();
+        // Built with -1, -1 (MATCH_PARENT on both axes), but these params are not attached to the
+        // container here.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        AdContainerLayout containerLayout = new AdContainerLayout(activity);
+        // The container is created eagerly, so adContainer.value is non-null right after
+        // construction.
+        this.adContainer.value = containerLayout;
+    }
+
+    // hides the container and removes it from its parent
+    public void detachContainer() {
+        // Safe to call repeatedly: after removal the parent is null and only visibility is reset.
+        Object object = this.adContainer.value;
+        if (object != null) {
+            FrameLayout layout = (AdContainerLayout)object;
+            // 8 is View.GONE.
+            layout.setVisibility(8);
+            ViewParent viewParent = layout.getParent();
+            if (viewParent instanceof ViewGroup) {
+                ((ViewGroup)viewParent).removeView(layout);
+            }
+        }
+    }
+
+    @Override
+    public void onAdClosed(BaseAd baseAd) {
+        // Detaching is delayed by 1000 ms, so the close callback below runs while the container is
+        // still attached.
+        DelayedExecutor.executeDelayed(this::detachContainer, 1000L);
+        InterstitialListenerHolder holder = (InterstitialListenerHolder)this.holder;
+        AdHolder listener = holder.listener;
+        OnClosedAction onClosedAction = new OnClosedAction(this);
+        Object object = listener.value;
+        // Each callback is dropped silently when no listener is registered in the holder.
+        if (object != null) {
+            onClosedAction.onResult(object);
+        }
+    }
+
+    @Override
+    public void onAdFailed(BaseAd baseAd, AdError adError) {
+        InterstitialListenerHolder holder = (InterstitialListenerHolder)this.holder;
+        AdHolder listener = holder.listener;
+        OnFailedAction onFailedAction = new OnFailedAction(this, adError);
+        Object object = listener.value;
+        if (object != null) {
+            onFailedAction.onResult(object);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(BaseAd baseAd) {
+        InterstitialListenerHolder holder = (InterstitialListenerHolder)this.holder;
+        AdHolder listener = holder.listener;
+        OnLoadedAction onLoadedAction = new OnLoadedAction(this);
+        Object object = listener.value;
+        if (object != null) {
+            onLoadedAction.onResult(object);
+        }
+    }
+
+    @Override
+    public void onBannerShown(BaseAd baseAd) {
+        // Showing a banner tears down this container immediately, with no delay.
+        this.detachContainer();
+    }
+}

@@ -1,0 +1,46 @@
+package app.launch;
+
+import app.startup.SdkApplication;
+import app.startup.net.HttpClient;
+import app.startup.util.ConfigStore;
+import app.startup.util.DateFormats;
+
+import common.text.Strings;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Counts interstitials and fetches the threshold while within a day.
+ */
+public final class AdAuthCheckTask implements Runnable {
+    public final EventTracker tracker;
+
+    public AdAuthCheckTask(EventTracker eventTracker) {
+        this.tracker = eventTracker;
+    }
+
+    @Override
+    public final void run() {
+        EventTracker tracker2 = this.tracker;
+        long currentTimeMillis = System.currentTimeMillis();
+        SimpleDateFormat dateFormat = DateFormats.DEFAULT_FORMAT;
+        // only counted within one day of the stored timestamp
+        if (currentTimeMillis - ConfigStore.of("obvavoConf").getLong("f_i_t_k", System.currentTimeMillis()) < 86400000L) {
+            int i = ConfigStore.of("obvavoConf").getInt("k_p_i_a_c", 0);
+            ConfigStore.of("obvavoConf").putInt("k_p_i_a_c", i + 1);
+            // The count is read back after the write and that value is sent to the callback.
+            int i2 = ConfigStore.of("obvavoConf").getInt("k_p_i_a_c", 0);
+            // Used as the version when the package info lookup fails.
+            String str = "1.0.0";
+            try {
+                str = SdkApplication.application.getPackageManager().getPackageInfo(SdkApplication.application.getPackageName(), 1).versionName;
+            } catch (Throwable unused) {
+            }
+            AuthConfig provider = new AuthConfig();
+            String packageName = SdkApplication.application.getPackageName();
+            LevelCheckCallback levelCallback = new LevelCheckCallback(tracker2, i2);
+            String url = Strings.concat("https://gateway.example/game/ad_game/auth_status/", packageName, "/", str);
+            HttpClient.getInstance().get(url, null, AuthConfig.AuthStatusResponse.class, new ConfigCallback(provider, levelCallback));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.launch;
+
+import android.app.Activity;
+
+import app.sdk.common.AppContext;
+import app.sdk.common.net.HttpClient;
+import app.sdk.common.util.ConfigKey;
+import app.sdk.common.util.ConfigStore;
+import app.sdk.common.util.TimeUtils;
+import app.support.util.text.UrlBuilder;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Runnable that asks the remote auth-status endpoint about this package and version, unless the
+ * stored flag already says not to.
+ */
+public final class AuthStatusChecker implements Runnable {
+    public final SdkManager holder;
+    public final Activity activity;
+
+    @Override
+    public final void run() {
+        SdkManager holder = this.holder;
+        Activity activity = this.activity;
+        SimpleDateFormat dateFormat = TimeUtils.DATE_FORMAT;
+        // The remote status is only requested while the stored flag is unset
+        if (!(Boolean) ConfigStore.of("obvavoConf").storage.read(new ConfigKey("k_u_v_r", false)).orElse(Boolean.FALSE)) {
+            // Used in the URL when the package info cannot be read.
+            String versionName = "1.0.0";
+            try {
+                versionName = AppContext.context.getPackageManager().getPackageInfo(AppContext.context.getPackageName(), 1).versionName;
+            } catch (Throwable e) {}
+            String packageName = activity.getPackageName();
+            AuthConfig authConfig = holder.authConfig;
+            ShowExitDialogCallback callback = new ShowExitDialogCallback(holder, activity);
+            // Example: package "a.b" at version "2.1" gives ".../auth_status/a.b/2.1".
+            String url = UrlBuilder.concat("https://api.adstatus.example/game/ad_game/auth_status/", packageName, "/", versionName);
+            // The response is parsed as AuthConfig.Response, and the handler later passes its
+            // result to the exit-dialog callback.
+            HttpClient.getInstance().get(url, null, AuthConfig.Response.class, new AuthResponseHandler(authConfig, callback));
+        }
+    }
+
+    public AuthStatusChecker(SdkManager holder, Activity activity) {
+        this.holder = holder;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,7 @@
+package app.launch;
+
+/**
+ * Marker type with no members.
+ */
+public interface Host {
+}

@@ -1,0 +1,28 @@
+package app.launch;
+
+import com.reyun.tracking.sdk.Tracking;
+
+/**
+ * Fires a tracking event once the count reaches the server threshold.
+ */
+public final class LevelCheckCallback implements AuthConfig.Callback {
+    public final EventTracker tracker;
+    public final int level;
+
+    public LevelCheckCallback(EventTracker eventTracker, int i) {
+        this.tracker = eventTracker;
+        this.level = i;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        EventTracker tracker2 = this.tracker;
+        int i = this.level;
+        Integer num = (Integer) obj;
+        // The event fires when the count is at least the threshold; e.g. count 3 with threshold 2
+        // fires.
+        if (i >= num.intValue()) {
+            Tracking.setEvent("event_12");
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.launch;
+
+/**
+ * Posts false to the callback.
+ */
+public final class ResetNotifier implements Runnable {
+    public final AuthConfig.Callback callback;
+
+    public ResetNotifier(AuthConfig.Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.accept(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.launch;
+
+import android.widget.EditText;
+
+import app.startup.util.function.Mapper;
+
+/**
+ * Passes EditText views through; any other object becomes null.
+ */
+public final class ViewToEditTextMapper implements Mapper {
+    public static final ViewToEditTextMapper INSTANCE = new ViewToEditTextMapper();
+
+    @Override
+    public final Object map(Object obj) {
+        int unused = AuthDialog.DEFAULT_FLAG;
+        if (obj instanceof EditText) {
+            return (EditText) obj;
+        }
+        return null;
+    }
+}
