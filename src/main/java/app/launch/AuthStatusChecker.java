@@ -2,12 +2,13 @@ package app.launch;
 
 import android.app.Activity;
 
-import app.sdk.common.AppContext;
-import app.sdk.common.net.HttpClient;
-import app.sdk.common.util.ConfigKey;
-import app.sdk.common.util.ConfigStore;
-import app.sdk.common.util.TimeUtils;
-import app.support.util.text.UrlBuilder;
+import app.startup.SdkApplication;
+import app.startup.net.HttpClient;
+import app.startup.util.ConfigKey;
+import app.startup.util.ConfigStore;
+import app.startup.util.DateFormats;
+
+import common.text.Strings;
 
 import java.text.SimpleDateFormat;
 
@@ -23,22 +24,22 @@ public final class AuthStatusChecker implements Runnable {
     public final void run() {
         SdkManager holder = this.holder;
         Activity activity = this.activity;
-        SimpleDateFormat dateFormat = TimeUtils.DATE_FORMAT;
+        SimpleDateFormat dateFormat = DateFormats.DEFAULT_FORMAT;
         // The remote status is only requested while the stored flag is unset
         if (!(Boolean) ConfigStore.of("obvavoConf").storage.read(new ConfigKey("k_u_v_r", false)).orElse(Boolean.FALSE)) {
             // Used in the URL when the package info cannot be read.
             String versionName = "1.0.0";
             try {
-                versionName = AppContext.context.getPackageManager().getPackageInfo(AppContext.context.getPackageName(), 1).versionName;
+                versionName = SdkApplication.application.getPackageManager().getPackageInfo(SdkApplication.application.getPackageName(), 1).versionName;
             } catch (Throwable e) {}
             String packageName = activity.getPackageName();
-            AuthConfig authConfig = holder.authConfig;
+            AuthConfig authConfig = holder.config;
             ShowExitDialogCallback callback = new ShowExitDialogCallback(holder, activity);
             // Example: package "a.b" at version "2.1" gives ".../auth_status/a.b/2.1".
-            String url = UrlBuilder.concat("https://api.adstatus.example/game/ad_game/auth_status/", packageName, "/", versionName);
-            // The response is parsed as AuthConfig.Response, and the handler later passes its
-            // result to the exit-dialog callback.
-            HttpClient.getInstance().get(url, null, AuthConfig.Response.class, new AuthResponseHandler(authConfig, callback));
+            String url = Strings.concat("https://api.adstatus.example/game/ad_game/auth_status/", packageName, "/", versionName);
+            // The response is parsed as AuthConfig.AuthStatusResponse, and the handler later passes
+            // its result to the exit-dialog callback.
+            HttpClient.getInstance().get(url, null, AuthConfig.AuthStatusResponse.class, new AdStatusCallback(authConfig, callback));
         }
     }
 

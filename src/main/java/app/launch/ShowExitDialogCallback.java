@@ -18,7 +18,7 @@ public final class ShowExitDialogCallback implements AuthConfig.Callback {
         // Skips showing when the activity is going away, and when holder.dialog is already set, so
         // repeated results open no second dialog.
         if (authorized && !activity.isFinishing() && !activity.isDestroyed() && holder.dialog == null) {
-            (holder.dialog = new AuthDialog(activity, holder.authConfig)).show();
+            (holder.dialog = new AuthDialog(activity, holder.config)).show();
         }
     }
 
