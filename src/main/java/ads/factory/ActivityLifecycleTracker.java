@@ -2,7 +2,7 @@ package ads.factory;
 
 import android.app.Activity;
 
-import com.app.core.util.ActivityRegistry;
+import app.startup.util.ActivityRegistry;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

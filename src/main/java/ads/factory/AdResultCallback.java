@@ -1,10 +1,10 @@
 package ads.factory;
 
 /**
- * Callback carrying a boolean outcome along with a separate success notice.
+ * Callback carrying a boolean outcome along with a no-ad notice.
  */
 public interface AdResultCallback {
     void onResult(boolean result);
 
-    void onSuccess();
+    void onNoAd();
 }

@@ -1,18 +1,20 @@
 package ads.factory;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import ads.common.util.CoroutineHelper;
 import ads.core.BaseAd;
-import ads.sdk.core.provider.AdError;
+import ads.core.model.AdError;
 
 /**
  * Turns an interstitial outcome into a coroutine result: completion resumes with true, any error
  * resumes with false.
  */
 public final class AdShowResultCallback extends InterstitialEventLogger {
-    public final c.a.h_2<Boolean> continuation;
+    public final CancellableContinuation<Boolean> continuation;
 
-    public AdShowResultCallback(c.a.h_2<? super Boolean> cancellableContinuation) {
-        this.continuation = (c.a.h_2<Boolean>) cancellableContinuation;
+    public AdShowResultCallback(CancellableContinuation<? super Boolean> cancellableContinuation) {
+        this.continuation = (CancellableContinuation<Boolean>) cancellableContinuation;
     }
 
     @Override

@@ -1,10 +1,17 @@
 package ads.factory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import ads.core.AdType;
 import ad.config.AdConfSyncManager;
-import com.app.ads.model.config.AdControl;
-import com.app.core.util.AdQueue;
-import com.app.core.util.AdQueueItem;
+import ads.core.bean.conf.AdControl;
+import app.startup.util.AdQueue;
+import app.startup.util.AdQueueItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +28,7 @@ public final class AdSwitchConfig {
 
     public static final AdSwitchConfig Companion = null;
 
-    public static final i.a<AdSwitchConfig> lazyInstance = h.e.a.e.a.l.j0(i.b_2.SYNCHRONIZED, AdSwitchInstanceInit.INSTANCE);
+    public static final Lazy<AdSwitchConfig> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdSwitchInstanceInit.INSTANCE);
 
     /**
      * Returns a two-entry weighted queue: true weighted by the first control value, false by the
@@ -45,8 +52,8 @@ public final class AdSwitchConfig {
                     if (s != null) {
                         // Config value is two integers joined by "+", e.g. "3+1" gives true weight
                         // 3 and false weight 1.
-                        Iterable iterable = i.t.e_2.h(s, new String[]{"+"}, false, 0, 6);
-                        Collection data = new ArrayList(h.e.a.e.a.l.O(iterable, 10));
+                        Iterable iterable = StringsKt.split(s, new String[]{"+"}, false, 0);
+                        Collection data = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Object aIterable : iterable) {
                             String it = (String) aIterable;
                             ((ArrayList) data).add(Integer.parseInt(it));
@@ -69,7 +76,7 @@ public final class AdSwitchConfig {
                         }
                         List list = dataIt;
                         if (list != null) {
-                            result = i.l.c_2.e(list);
+                            result = CollectionsKt.toIntArray(list);
                         }
                     }
                 } catch (Throwable e) {
@@ -86,8 +93,8 @@ public final class AdSwitchConfig {
                     AdControl adControl = instance.getAdControl("nativeExpressMT");
                     String s = adControl != null ? adControl.getValue() : null;
                     if (s != null) {
-                        Iterable iterable = i.t.e_2.h(s, new String[]{"+"}, false, 0, 6);
-                        Collection data = new ArrayList(h.e.a.e.a.l.O(iterable, 10));
+                        Iterable iterable = StringsKt.split(s, new String[]{"+"}, false, 0);
+                        Collection data = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Object aIterable : iterable) {
                             String it = (String) aIterable;
                             ((ArrayList) data).add(Integer.parseInt(it));
@@ -108,7 +115,7 @@ public final class AdSwitchConfig {
                         }
                         List list = dataIt;
                         if (list != null) {
-                            result = i.l.c_2.e(list);
+                            result = CollectionsKt.toIntArray(list);
                         }
                     }
                 } catch (Throwable e) {
@@ -125,8 +132,8 @@ public final class AdSwitchConfig {
                     AdControl adControl = instance.getAdControl("nativeIntersMT");
                     String s = adControl != null ? adControl.getValue() : null;
                     if (s != null) {
-                        Iterable iterable = i.t.e_2.h(s, new String[]{"+"}, false, 0, 6);
-                        Collection data = new ArrayList(h.e.a.e.a.l.O(iterable, 10));
+                        Iterable iterable = StringsKt.split(s, new String[]{"+"}, false, 0);
+                        Collection data = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Object aIterable : iterable) {
                             String it = (String) aIterable;
                             ((ArrayList) data).add(Integer.parseInt(it));
@@ -147,7 +154,7 @@ public final class AdSwitchConfig {
                         }
                         List list = dataIt;
                         if (list != null) {
-                            result = i.l.c_2.e(list);
+                            result = CollectionsKt.toIntArray(list);
                         }
                     }
                 } catch (Throwable e) {
@@ -173,7 +180,7 @@ public final class AdSwitchConfig {
             }
         }
         AdQueue<Boolean> result = new AdQueue<>(swaConfig, null);
-        i.o.b.e_2.f("createSWA = ", result.items);
+        Intrinsics.stringPlus("createSWA = ", result.items);
         return result;
     }
 

@@ -1,9 +1,12 @@
 package ads.factory;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier for the lazily created, synchronized AdSwitchConfig singleton.
  */
-public final class AdSwitchInstanceInit extends i.o.b.f_2 implements i.o.a.a<AdSwitchConfig> {
+public final class AdSwitchInstanceInit extends Lambda implements Function0<AdSwitchConfig> {
 
     public static final AdSwitchInstanceInit INSTANCE = new AdSwitchInstanceInit();
 
@@ -12,7 +15,7 @@ public final class AdSwitchInstanceInit extends i.o.b.f_2 implements i.o.a.a<AdS
     }
 
     @Override
-    public final AdSwitchConfig a() {
+    public final AdSwitchConfig invoke() {
         return new AdSwitchConfig();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import ads.core.BannerAd
-import ads.core.conf.model.AdConfItem
+import ads.core.bean.conf.AdConfItem
 import app.startup.analytics.Analytics
 import app.startup.util.AdQueue
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class BannerAdLoadCoroutine(
     private val factory: BannerAdFactory,
     private val activity: Activity,
     private val adQueue: AdQueue<AdConfItem>,
-    private val adListener: AdCloseCallback
+    private val adListener: AdCloseCallback?
 ) {
     suspend operator fun invoke() {
         val bannerContainer = factory.getBannerLayout(activity)
@@ -41,7 +41,9 @@ class BannerAdLoadCoroutine(
         while (requestedIds.size != adQueue.size()) {
             val id = adQueue.next()
             if (requestedIds.contains(id)) continue
-            val item = withContext(Dispatchers.Main) { BannerAdCreateCoroutine(activity, factory, id).invoke() }
+            val item = withContext(Dispatchers.Main) {
+                CreateBannerAdCoroutine(activity, factory, id, null).invokeSuspend(Unit) as BannerAd
+            }
             // Added before the request; removed again if it fails or takes over 10 seconds.
             bannerContainer.addView(item, buildLayoutParam)
             val requestSuccess = withTimeoutOrNull(10000) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class BannerAdRequestCoroutine(
     private val factory: BannerAdFactory,
     private val banner: BannerAd,
-    private val closeCallback: AdCloseCallback
+    private val closeCallback: AdCloseCallback?
 ) {
     /**
      * Suspends until BannerLoadListener resumes with the load result; the close callback is passed

@@ -9,7 +9,7 @@ class BannerAdShowCoroutine(
     private val factory: BannerAdFactory,
     private val activity: Activity,
     private val widthDp: Float,
-    private val adListener: AdCloseCallback
+    private val adListener: AdCloseCallback?
 ) {
     /**
      * widthDp is kept but not passed on; the factory decides the banner size.

@@ -3,7 +3,7 @@ package ads.factory;
 import kotlin.jvm.internal.Intrinsics;
 import ads.core.BaseAd;
 import ad.callback.BannerAdListener;
-import vendor.adsdk.common.analytics.Analytics;
+import app.startup.analytics.Analytics;
 
 /**
  * Banner listener whose only behaviour is to log a close event.
@@ -11,7 +11,7 @@ import vendor.adsdk.common.analytics.Analytics;
 public class BannerEventListener implements BannerAdListener {
     @Override
     public void onAdClosed(BaseAd baseAd) {
-        Intrinsics.d(baseAd, "ad");
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
         Analytics.getInstance().onEvent("c_Banner");
     }
 }

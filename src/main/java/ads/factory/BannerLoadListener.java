@@ -1,10 +1,11 @@
 package ads.factory;
 
+import ads.common.util.CoroutineHelper;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import ads.core.BaseAd;
-import vendor.adsdk.ads.model.AdError;
-import vendor.async.core.Continuations;
+import ads.core.model.AdError;
 
 /**
  * Resumes a suspended banner load with its outcome and records the show time.
@@ -20,22 +21,22 @@ public final class BannerLoadListener extends BannerEventListener {
 
     @Override
     public void onAdFailed(BaseAd baseAd, AdError adError) {
-        Intrinsics.d(baseAd, "ad");
-        Intrinsics.d(adError, "adError");
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         baseAd.getPlacementId();
-        Continuations.resume(this.continuation, Boolean.FALSE);
+        CoroutineHelper.resumeSafely(this.continuation, Boolean.FALSE);
     }
 
     @Override
     public void onAdLoaded(BaseAd baseAd) {
-        Intrinsics.d(baseAd, "ad");
-        Continuations.resume(this.continuation, Boolean.TRUE);
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
+        CoroutineHelper.resumeSafely(this.continuation, Boolean.TRUE);
     }
 
     @Override
     public void onBannerShown(BaseAd baseAd) {
-        Intrinsics.d(baseAd, "ad");
-        Intrinsics.d(baseAd, "ad");
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
         BannerAdFactory defaultInstance = BannerAdFactory.DEFAULT_INSTANCE;
         // The show timestamp goes on the shared factory instance, so it gates later shows of every
         // banner, not only this one.

@@ -1,5 +1,11 @@
 package ads.factory;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import android.app.Activity;
 
 import ads.core.AdType;
@@ -7,11 +13,11 @@ import ads.core.AdVersion;
 import ads.core.BaseAd;
 import ad.config.AdConfSyncManager;
 import ad.config.AdConfigTypeToken;
-import com.app.ads.model.AdItem;
-import com.app.ads.model.config.AdConfItem;
-import com.app.core.util.AdQueue;
-import com.app.core.util.AdQueueItem;
-import com.app.core.util.AdSlot;
+import ads.core.bean.AdItem;
+import ads.core.bean.conf.AdConfItem;
+import app.startup.util.AdQueue;
+import app.startup.util.AdQueueItem;
+import app.startup.util.AdSlot;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,13 +29,13 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * 广告基础模板
  */
-public abstract class BaseAdFactory<TargetAd extends BaseAd> implements c.a.z {
+public abstract class BaseAdFactory<TargetAd extends BaseAd> implements CoroutineScope {
 
     /**
      * Coroutine scope this factory delegates to; getCoroutineContext returns its context, so jobs
      * launched on the factory run there.
      */
-    public final c.a.z scope = h.e.a.e.a.l.a();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     /**
      * Wall-clock millis of the last completed show; 0 means never shown, so the first interval
@@ -40,8 +46,8 @@ public abstract class BaseAdFactory<TargetAd extends BaseAd> implements c.a.z {
     /**
      * 上次show完成的时间间隔检测
      */
-    public final boolean isIntervalElapsed(i.o.a.a<Long> action) {
-        long interval = action.a();
+    public final boolean isIntervalElapsed(Function0<Long> action) {
+        long interval = action.invoke();
         return System.currentTimeMillis() - lastShowTime.get() >= interval;
     }
 
@@ -109,7 +115,7 @@ public abstract class BaseAdFactory<TargetAd extends BaseAd> implements c.a.z {
         List<AdItem> clickStrategyGroup;
         if (clickStrategy != 4) {
             // Fixed strategies 1..3 become a single entry with weight 1.
-            clickStrategyGroup = i.l.c_2.b(new AdItem[]{new AdItem(clickStrategy, 1)});
+            clickStrategyGroup = CollectionsKt.listOf(new AdItem[]{new AdItem(clickStrategy, 1)});
         } else {
             try {
                 List<AdConfSyncManager.Companion.ClickStrategyConfig> configs = AdConfSyncManager.Companion
@@ -119,7 +125,7 @@ public abstract class BaseAdFactory<TargetAd extends BaseAd> implements c.a.z {
                 // Null or empty JSON, and any parse failure below, yield the single default
                 // strategy rather than an empty group.
                 if (configs == null || configs.isEmpty()) {
-                    clickStrategyGroup = i.l.c_2.b(new AdItem[]{defaultStrategy});
+                    clickStrategyGroup = CollectionsKt.listOf(new AdItem[]{defaultStrategy});
                 } else {
                     clickStrategyGroup = new ArrayList<>();
                     for (AdConfSyncManager.Companion.ClickStrategyConfig config : configs) {
@@ -127,7 +133,7 @@ public abstract class BaseAdFactory<TargetAd extends BaseAd> implements c.a.z {
                     }
                 }
             } catch (Throwable e) {
-                clickStrategyGroup = i.l.c_2.b(new AdItem[]{defaultStrategy});
+                clickStrategyGroup = CollectionsKt.listOf(new AdItem[]{defaultStrategy});
             }
         }
         params.data.put("adClickStrategyGroup", clickStrategyGroup);
@@ -165,7 +171,7 @@ public abstract class BaseAdFactory<TargetAd extends BaseAd> implements c.a.z {
 
 
     @Override
-    public i.m.f_2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();
     }
 }

@@ -1,5 +1,7 @@
 package ads.factory;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -7,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ads.core.NativeAdWrapper;
-import vendor.ext.base.internal.support.RuntimeSupport;
 
 /* compiled from: NativeAdFactory.kt */
 @DebugMetadata(c = "com.obvavo.ads.factory3.NativeAdFactory$closeNativeAdWithCoroutine$2", f = "NativeAdFactory.kt", l = {}, m = "invokeSuspend")
@@ -34,7 +35,7 @@ public final class CloseNativeAdCoroutine2 extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        RuntimeSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A shown ad is destroyed and the result is Unit. Otherwise the ad is left alone and the
         // shared request counter is bumped, with the new count returned.
         if (this.ad.isShow()) {

@@ -1,10 +1,11 @@
 package ads.factory;
 
+import ads.common.util.CoroutineHelper;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import ads.core.BaseAd;
-import vendor.adsdk.ads.model.AdError;
-import vendor.async.core.Continuations;
+import ads.core.model.AdError;
 
 /**
  * Turns one load outcome into a Boolean resume of a suspended caller: true on load, false on
@@ -19,16 +20,16 @@ public final class ContinuationAdListener extends DefaultAdListener {
 
     @Override
     public void onAdFailed(BaseAd baseAd, AdError adError) {
-        Intrinsics.d(baseAd, "ad");
-        Intrinsics.d(adError, "adError");
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         baseAd.getPlacementId();
         // Failure resumes with false rather than an exception, so the caller must check the value.
-        Continuations.resume(this.continuation, Boolean.FALSE);
+        CoroutineHelper.resumeSafely(this.continuation, Boolean.FALSE);
     }
 
     @Override
     public void onAdLoaded(BaseAd baseAd) {
-        Intrinsics.d(baseAd, "ad");
-        Continuations.resume(this.continuation, Boolean.TRUE);
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
+        CoroutineHelper.resumeSafely(this.continuation, Boolean.TRUE);
     }
 }

@@ -1,29 +1,32 @@
 package ads.factory;
 
+import ads.common.util.CoroutineHelper;
+import kotlinx.coroutines.CancellableContinuation;
+
 import ads.core.BaseAd;
-import com.app.ads.model.AdError;
+import ads.core.model.AdError;
 
 /**
  * Resumes a suspended caller with true when the ad loads and false when it fails.
  */
 public final class ContinuationAdListener2 extends RewardVideoListener {
 
-    public final c.a.h_2<Boolean> continuation;
+    public final CancellableContinuation<Boolean> continuation;
 
-    public ContinuationAdListener2(c.a.h_2<? super Boolean> continuation) {
+    public ContinuationAdListener2(CancellableContinuation<? super Boolean> continuation) {
         super();
-        this.continuation = (c.a.h_2<Boolean>) continuation;
+        this.continuation = (CancellableContinuation<Boolean>) continuation;
     }
 
     @Override
     public void onAdLoaded(BaseAd ad) {
-        h.b.a.a0.x0(continuation, true);
+        CoroutineHelper.resumeSafely(continuation, true);
     }
 
     @Override
     public void onAdFailed(BaseAd ad, AdError adError) {
         // Result is unused; it only requires a non-null ad.
         ad.getPlacementId();
-        h.b.a.a0.x0(continuation, false);
+        CoroutineHelper.resumeSafely(continuation, false);
     }
 }

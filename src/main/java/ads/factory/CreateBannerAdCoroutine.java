@@ -1,5 +1,7 @@
 package ads.factory;
 
+import kotlin.ResultKt;
+
 import android.app.Activity;
 
 import kotlin.Unit;
@@ -9,8 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ads.core.BannerAd;
-import vendor.adsdk.ads.model.conf.AdConfItem;
-import vendor.ext.base.internal.support.RuntimeSupport;
+import ads.core.bean.conf.AdConfItem;
 
 /* compiled from: BannerAdFactory.kt */
 @DebugMetadata(c = "com.obvavo.ads.factory3.BannerAdFactory$createBannerAd$2", f = "BannerAdFactory.kt", l = {}, m = "invokeSuspend")
@@ -39,7 +40,7 @@ public final class CreateBannerAdCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Banner parameters are derived by the factory from the config item.
         return new BannerAd(this.activity, this.factory.createAdParams(this.adConfig));
     }

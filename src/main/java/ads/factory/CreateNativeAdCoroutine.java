@@ -1,5 +1,7 @@
 package ads.factory;
 
+import kotlin.ResultKt;
+
 import android.app.Activity;
 
 import kotlin.Unit;
@@ -9,8 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ads.core.NativeAdWrapper;
-import vendor.adsdk.ads.model.conf.AdConfItem;
-import vendor.ext.base.internal.support.RuntimeSupport;
+import ads.core.bean.conf.AdConfItem;
 
 /* compiled from: NativeAdFactory.kt */
 @DebugMetadata(c = "com.obvavo.ads.factory3.NativeAdFactory$createNativeAd$2", f = "NativeAdFactory.kt", l = {}, m = "invokeSuspend")
@@ -39,7 +40,7 @@ public final class CreateNativeAdCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Parameters come from the factory, so per-type defaults live there and not here.
         return new NativeAdWrapper(this.activity, this.factory.createAdParams(this.adConfig));
     }

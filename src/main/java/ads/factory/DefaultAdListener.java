@@ -3,8 +3,8 @@ package ads.factory;
 import kotlin.jvm.internal.Intrinsics;
 import ads.core.BaseAd;
 import ad.callback.NativeAdListener;
-import vendor.adsdk.ads.model.AdError;
-import vendor.adsdk.common.analytics.Analytics;
+import ads.core.model.AdError;
+import app.startup.analytics.Analytics;
 
 /**
  * No-op base listener; subclasses override only the callbacks they care about. Only the close
@@ -14,23 +14,23 @@ public class DefaultAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(BaseAd baseAd) {
         // Every callback rejects a null ad through Intrinsics before doing anything else.
-        Intrinsics.d(baseAd, "ad");
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
     }
 
     @Override
     public void onAdFailed(BaseAd baseAd, AdError adError) {
-        Intrinsics.d(baseAd, "ad");
-        Intrinsics.d(adError, "adError");
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override
     public void onNativeShown(BaseAd baseAd) {
-        Intrinsics.d(baseAd, "ad");
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
     }
 
     @Override
     public void onAdClosed(BaseAd baseAd) {
-        Intrinsics.d(baseAd, "ad");
+        Intrinsics.checkNotNullParameter(baseAd, "ad");
         Analytics.getInstance().onEvent("c_Native");
     }
 }

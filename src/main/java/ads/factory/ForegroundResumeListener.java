@@ -3,7 +3,7 @@ package ads.factory;
 import android.app.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
-import vendor.adsdk.common.util.ActivityRegistry;
+import app.startup.util.ActivityRegistry;
 
 /**
  * Records when a specific activity returns to the foreground.
@@ -21,8 +21,8 @@ public final class ForegroundResumeListener implements ActivityRegistry.Callback
         Activity target = this.targetActivity;
         ActivityLifecycleTracker activityLifecycleTracker = this.owner;
         // The Intrinsics checks fail fast if either captured reference is null.
-        Intrinsics.d(target, "$targetActivity");
-        Intrinsics.d(activityLifecycleTracker, "this$0");
+        Intrinsics.checkNotNullParameter(target, "$targetActivity");
+        Intrinsics.checkNotNullParameter(activityLifecycleTracker, "this$0");
         // Only a foreground transition of the exact target instance (reference equality) updates
         // lastTime; background events and other activities are ignored.
         if (foreground && activity == target) {

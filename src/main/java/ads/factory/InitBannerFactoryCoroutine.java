@@ -1,5 +1,7 @@
 package ads.factory;
 
+import kotlin.ResultKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,8 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import vendor.adsdk.ads.model.conf.AdConfItem;
-import vendor.ext.base.internal.support.RuntimeSupport;
+import ads.core.bean.conf.AdConfItem;
 
 /* compiled from: BannerAdFactory.kt */
 @DebugMetadata(c = "com.obvavo.ads.factory3.BannerAdFactory$initFactory$1", f = "BannerAdFactory.kt", l = {}, m = "invokeSuspend")
@@ -36,7 +37,7 @@ public final class InitBannerFactoryCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Banner initialisation delegates to the factory's static initAds with the full list.
         BannerAdFactory.initAds(this.factory, this.adConfigs);
         return Unit.INSTANCE;

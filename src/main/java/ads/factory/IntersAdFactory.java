@@ -1,5 +1,9 @@
 package ads.factory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import ads.core.AdType;
 import ads.core.InterstitialAdImpl;
 
@@ -12,7 +16,7 @@ public final class IntersAdFactory extends BaseAdFactory<InterstitialAdImpl> {
 
     public static final IntersAdFactory Companion = null;
 
-    public static final i.a<IntersAdFactory> lazyInstance = h.e.a.e.a.l.j0(i.b_2.SYNCHRONIZED, IntersInstanceInit.INSTANCE);
+    public static final Lazy<IntersAdFactory> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, IntersInstanceInit.INSTANCE);
 
     // Runs the base class implementation of prepareAdList on the given factory
     public static final void superPrepareAdList(IntersAdFactory factory, List list) {

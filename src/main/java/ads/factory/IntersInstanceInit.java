@@ -1,9 +1,12 @@
 package ads.factory;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier that creates the IntersAdFactory singleton on first access.
  */
-public final class IntersInstanceInit extends i.o.b.f_2 implements i.o.a.a<IntersAdFactory> {
+public final class IntersInstanceInit extends Lambda implements Function0<IntersAdFactory> {
 
     public static final IntersInstanceInit INSTANCE = new IntersInstanceInit();
 
@@ -12,7 +15,7 @@ public final class IntersInstanceInit extends i.o.b.f_2 implements i.o.a.a<Inter
     }
 
     @Override
-    public final IntersAdFactory a() {
+    public final IntersAdFactory invoke() {
         return new IntersAdFactory();
     }
 }

@@ -1,11 +1,14 @@
 package ads.factory;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ad.config.AdConfSyncManager;
 
 /**
  * Identical to IntersIntervalTimeSupplier: same key and the same 1000 ms default.
  */
-public final class IntersIntervalTimeSupplierB extends i.o.b.f_2 implements i.o.a.a<Long> {
+public final class IntersIntervalTimeSupplierB extends Lambda implements Function0<Long> {
 
     public static final IntersIntervalTimeSupplierB INSTANCE = new IntersIntervalTimeSupplierB();
 
@@ -14,7 +17,7 @@ public final class IntersIntervalTimeSupplierB extends i.o.b.f_2 implements i.o.
     }
 
     @Override
-    public final Long a() {
+    public final Long invoke() {
 
         return AdConfSyncManager.Companion.getInstance().getLongControl("showIntersIntervalTime", 1000L);
 

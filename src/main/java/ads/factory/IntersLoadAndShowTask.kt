@@ -3,7 +3,7 @@ package ads.factory
 import android.app.Activity
 import ads.core.AdType
 import ads.core.InterstitialAdImpl
-import ads.core.model.config.AdConfItem
+import ads.core.bean.conf.AdConfItem
 import app.startup.util.AdQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,18 +31,18 @@ class IntersLoadAndShowTask(
         // Try each queued config of the requested type until one ad loads within the timeout
         while (tried.size != sourceQueue.size()) {
             val item = sourceQueue.next()
-            // Configs with the wrong type are marked as tried without a load. This lets the loop
-            // end once none of the rest match.
-            if (adType != null && item.typeLabel().let { it != adType.label }) {
-                tried.add(item)
+            if (tried.contains(item)) {
                 continue
             }
-            if (tried.contains(item)) {
+            // Configs with the wrong type are marked as tried without a load. This lets the loop
+            // end once none of the rest match.
+            if (adType != null && item.adType.let { it != adType.label }) {
+                tried.add(item)
                 continue
             }
             withContext(Dispatchers.Main) {
                 ad =
-                    IntersAdCreateJob(activity, factory, item, null)
+                    IntersAdCreateJob(activity, factory, item, null).invokeSuspend(Unit) as InterstitialAdImpl
             }
             factory.adsByActivity[activity] = ad
 

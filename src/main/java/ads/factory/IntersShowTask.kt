@@ -3,6 +3,7 @@ package ads.factory
 import android.app.Activity
 import ads.core.AdType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,8 +16,11 @@ class IntersShowTask(
     private val adType: AdType?,
     private val listener: AdStateListener?
 ) {
+    /** Runs the task on the factory scope, for callers outside coroutines (the game bridge). */
+    fun start() = factory.launch { run() }
+
     suspend fun run() {
-        if (!factory.isIntervalElapsed(IntersIntervalTimeSupplierB.getInstance())) {
+        if (!factory.isIntervalElapsed(IntersIntervalTimeSupplierB.INSTANCE)) {
             listener?.onReady()
             return
         }

@@ -2,8 +2,8 @@ package ads.factory;
 
 import ads.core.BaseAd;
 import ad.callback.RewardAdListener;
-import com.app.ads.model.AdError;
-import com.app.core.analytics.Analytics;
+import ads.core.model.AdError;
+import app.startup.analytics.Analytics;
 
 /**
  * Maps reward-style callbacks to interstitial analytics events; load and failure send nothing.

@@ -3,7 +3,7 @@ package ads.factory
 import android.app.Activity
 import android.widget.FrameLayout
 import ads.core.NativeAdWrapper
-import ads.core.conf.model.AdConfItem
+import ads.core.bean.conf.AdConfItem
 import app.startup.analytics.Analytics
 import app.startup.util.AdQueue
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,9 @@ class NativeAdShowCoroutine(
             val id = adQueue.next()
             if (requestedIds.contains(id)) continue
             // The ad view is built on the main thread.
-            val item = withContext(Dispatchers.Main) { CreateNativeAdCoroutine(activity, factory, id).invoke() }
+            val item = withContext(Dispatchers.Main) {
+                CreateNativeAdCoroutine(activity, factory, id, null).invokeSuspend(Unit) as NativeAdWrapper
+            }
             // Registered before the request so a late failure path can find and clear it.
             factory.adsByActivity[activity] = item
             // A request not answered within 10 seconds counts as failed, same as a false result.
@@ -79,7 +81,7 @@ class NativeAdShowCoroutine(
             if (requestCount > 0) {
                 factory.requestCount.set(requestCount - 1)
             }
-            callback?.onAdFailed()
+            callback?.onClose()
         }
         // Released last so a new load cannot start while this one still writes factory state.
         factory.loading.set(false)

@@ -10,8 +10,8 @@ class NativeAdShowListener(private val callback: AdStateCallback?, private val f
     /**
      * Closing also refreshes lastShowTime, so any interval measured from it starts at dismissal.
      */
-    override fun onAdClose(ad: BaseAd) {
-        callback?.onAdClose()
+    override fun onAdClosed(ad: BaseAd) {
+        callback?.onClose()
         factory.lastShowTime.set(System.currentTimeMillis())
     }
 }

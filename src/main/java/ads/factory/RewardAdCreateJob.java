@@ -1,19 +1,26 @@
 package ads.factory;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 
 import ads.core.RewardVideoAd;
-import com.app.ads.model.config.AdConfItem;
-import com.app.core.util.AdSlot;
+import ads.core.bean.conf.AdConfItem;
+import app.startup.util.AdSlot;
 
 /**
  * Coroutine body that builds a reward video ad for one channel on the factory's scope.
  */
-@i.m.j.a.e_2(c = "com.obvavo.ads.factory3.RewardAdFactory$createRewardVideoAd$2", f = "RewardAdFactory.kt", l = {}, m = "invokeSuspend")
-public final class RewardAdCreateJob extends i.m.j.a.h_2 implements i.o.a.c_2<c.a.z, i.m.d_2<? super RewardVideoAd>, Object> {
+@DebugMetadata(c = "com.obvavo.ads.factory3.RewardAdFactory$createRewardVideoAd$2", f = "RewardAdFactory.kt", l = {}, m = "invokeSuspend")
+public final class RewardAdCreateJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super RewardVideoAd>, Object> {
 
-    public RewardAdCreateJob(Activity targetActivity, RewardVideoFactory factory, AdConfItem channel, i.m.d_2<? super RewardAdCreateJob> continuation) {
-        super(2, (i.m.d_2) continuation);
+    public RewardAdCreateJob(Activity targetActivity, RewardVideoFactory factory, AdConfItem channel, Continuation<? super RewardAdCreateJob> continuation) {
+        super(2, (Continuation) continuation);
         this.targetActivity = targetActivity;
         this.factory = factory;
         this.channel = channel;
@@ -24,18 +31,18 @@ public final class RewardAdCreateJob extends i.m.j.a.h_2 implements i.o.a.c_2<c.
     public final AdConfItem channel;
 
     @Override
-    public final i.m.d_2<i.j_2> a(Object obj, i.m.d_2<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
         // Creates a fresh copy per run so each invocation carries its own continuation.
-        return (i.m.d_2<i.j_2>) (i.m.d_2) new RewardAdCreateJob(targetActivity, factory, channel, (i.m.d_2) dVar);
+        return (Continuation<Unit>) (Continuation) new RewardAdCreateJob(targetActivity, factory, channel, (Continuation) dVar);
     }
 
     @Override
-    public final Object e(c.a.z zVar, i.m.d_2<? super RewardVideoAd> continuation) {
-        return ((RewardAdCreateJob) a(zVar, continuation)).i(i.j_2.a);
+    public final Object invoke(CoroutineScope zVar, Continuation<? super RewardVideoAd> continuation) {
+        return ((RewardAdCreateJob) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Activity targetActivity = this.targetActivity;
         AdSlot adParams = factory.createAdParams(channel);
         // Load timeout in milliseconds is set after createAdParams, so it overrides any value that

@@ -1,11 +1,14 @@
 package ads.factory;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ad.config.AdConfSyncManager;
 
 /**
  * Minimum millis between reward shows, from config "showRewardIntervalTime", default 1000.
  */
-public final class RewardIntervalTimeSupplier extends i.o.b.f_2 implements i.o.a.a<Long> {
+public final class RewardIntervalTimeSupplier extends Lambda implements Function0<Long> {
 
     public static final RewardIntervalTimeSupplier INSTANCE = new RewardIntervalTimeSupplier();
 
@@ -14,7 +17,7 @@ public final class RewardIntervalTimeSupplier extends i.o.b.f_2 implements i.o.a
     }
 
     @Override
-    public final Long a() {
+    public final Long invoke() {
 
         return AdConfSyncManager.Companion.getInstance().getLongControl("showRewardIntervalTime", 1000L);
 

@@ -1,11 +1,14 @@
 package ads.factory;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ad.config.AdConfSyncManager;
 
 /**
  * Same key and 1000 ms default as RewardIntervalTimeSupplier, so both give identical values.
  */
-public final class RewardIntervalTimeSupplierB extends i.o.b.f_2 implements i.o.a.a<Long> {
+public final class RewardIntervalTimeSupplierB extends Lambda implements Function0<Long> {
 
     public static final RewardIntervalTimeSupplierB INSTANCE = new RewardIntervalTimeSupplierB();
 
@@ -14,7 +17,7 @@ public final class RewardIntervalTimeSupplierB extends i.o.b.f_2 implements i.o.
     }
 
     @Override
-    public final Long a() {
+    public final Long invoke() {
 
         return AdConfSyncManager.Companion.getInstance().getLongControl("showRewardIntervalTime", 1000L);
 

@@ -2,7 +2,7 @@ package ads.factory
 
 import android.app.Activity
 import ads.core.RewardVideoAd
-import ads.core.model.config.AdConfItem
+import ads.core.bean.conf.AdConfItem
 import app.startup.util.AdQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ class RewardLoadAndShowTask(
             }
             withContext(Dispatchers.Main) {
                 ad =
-                    RewardAdCreateJob(activity, factory, item, null)
+                    RewardAdCreateJob(activity, factory, item, null).invokeSuspend(Unit) as RewardVideoAd
             }
             factory.adsByActivity[activity] = ad
 

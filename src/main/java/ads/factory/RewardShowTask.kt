@@ -2,6 +2,7 @@ package ads.factory
 
 import android.app.Activity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RewardShowTask(
@@ -9,10 +10,13 @@ class RewardShowTask(
     private val activity: Activity,
     private val listener: AdResultCallback?
 ) {
+    /** Runs the task on the factory scope, for callers outside coroutines (the game bridge). */
+    fun start() = factory.launch { run() }
+
     suspend fun run() {
         // This returns early when the reward interval has not passed, so ads are not shown too
         // close together.
-        if (!factory.isIntervalElapsed(RewardIntervalTimeSupplier.instance)) {
+        if (!factory.isIntervalElapsed(RewardIntervalTimeSupplier.INSTANCE)) {
             listener?.onNoAd()
             return
         }

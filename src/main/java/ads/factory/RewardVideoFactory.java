@@ -1,12 +1,13 @@
 package ads.factory;
 
+import kotlin.LazyKt;
+
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import ads.core.AdType;
 import ads.core.RewardVideoAd;
-import vendor.ext.base.internal.support.RuntimeSupport;
 
 /**
  * Factory for reward-video ads, created lazily as a process-wide singleton.
@@ -20,7 +21,7 @@ public final class RewardVideoFactory extends BaseAdFactory<RewardVideoAd> {
      * SYNCHRONIZED mode guarantees that a single factory is created even under concurrent first
      * access.
      */
-    public static final Lazy<RewardVideoFactory> lazyInstance = RuntimeSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, RewardVideoFactoryLazy.INSTANCE);
+    public static final Lazy<RewardVideoFactory> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, RewardVideoFactoryLazy.INSTANCE);
 
     public static final RewardVideoFactory getInstance() {
         return (RewardVideoFactory) lazyInstance.getValue();

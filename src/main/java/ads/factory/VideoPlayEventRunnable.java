@@ -1,12 +1,13 @@
 package ads.factory;
 
 import kotlin.jvm.internal.Intrinsics;
-import vendor.adsdk.common.analytics.Analytics;
-import vendor.adsdk.common.util.DateFormats;
-import vendor.ext.base.internal.support.RuntimeSupport;
+import app.startup.analytics.Analytics;
+import app.startup.util.DateFormats;
+import kotlin.ResultKt;
 
 /**
- * Reports a play-count event and a generic show event; any failure is reported rather than thrown.
+ * Reports a play-count event and a generic show event; any failure is caught (as a failed
+ * Result) rather than thrown.
  */
 public final class VideoPlayEventRunnable implements Runnable {
     public final RewardVideoListener owner;
@@ -18,7 +19,7 @@ public final class VideoPlayEventRunnable implements Runnable {
     @Override
     public final void run() {
         RewardVideoListener rewardVideoListener = this.owner;
-        Intrinsics.d(rewardVideoListener, "this$0");
+        Intrinsics.checkNotNullParameter(rewardVideoListener, "this$0");
         try {
             int count = DateFormats.getCount();
             // Counts above 100 collapse into one bucket, e.g. 57 gives "v_Video_57" and 250 gives
@@ -27,7 +28,7 @@ public final class VideoPlayEventRunnable implements Runnable {
             Analytics.getInstance().onEvent(eventName);
             Analytics.getInstance().onEvent("s_Video");
         } catch (Throwable error) {
-            RuntimeSupport.reportError(error);
+            ResultKt.createFailure(error);
         }
     }
 }

@@ -1,7 +1,9 @@
 package game.action;
 
-import c.a.h0;
-import c.a.x;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.obvavo.cocosplayer.component.GameV2Activity;
 
@@ -15,7 +17,6 @@ import ads.factory.NativeAdFactory;
 import ads.factory.RewardVideoFactory;
 import ad.config.AdConfSyncManager;
 import app.startup.util.DataCallbacks;
-import h.e.a.e.a.l;
 
 import java.util.List;
 
@@ -38,19 +39,19 @@ public final class AdChannelsCallback implements DataCallbacks.Callback {
         List channels = (List) adChannelGameDTOS;
 
         BannerAdFactory bannerFactory = BannerAdFactory.Companion.getInstance();
-        x dispatcher = h0.b;
-        // The four factories start their inits at the same time on dispatcher h0.b, with no order
-        // between them.
-        l.i0(bannerFactory, dispatcher, null, new InitBannerFactoryCoroutine(bannerFactory, channels, null), 2, null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // The four factories start their inits at the same time on the default dispatcher, with
+        // no order between them.
+        BuildersKt.launch(bannerFactory, dispatcher, CoroutineStart.DEFAULT, new InitBannerFactoryCoroutine(bannerFactory, channels, null));
 
         IntersAdFactory intersFactory = IntersAdFactory.Companion.getInstance();
-        l.i0(intersFactory, dispatcher, null, new IntersInitFactoryJob(intersFactory, channels, null), 2, null);
+        BuildersKt.launch(intersFactory, dispatcher, CoroutineStart.DEFAULT, new IntersInitFactoryJob(intersFactory, channels, null));
 
         NativeAdFactory nativeFactory = NativeAdFactory.Companion.getInstance();
-        l.i0(nativeFactory, dispatcher, null, new InitNativeFactoryCoroutine(nativeFactory, channels, null), 2, null);
+        BuildersKt.launch(nativeFactory, dispatcher, CoroutineStart.DEFAULT, new InitNativeFactoryCoroutine(nativeFactory, channels, null));
 
-        RewardVideoFactory rewardFactory = RewardVideoFactory.Companion.getInstance();
-        l.i0(rewardFactory, dispatcher, null, new InitFactoryJob(rewardFactory, channels, null), 2, null);
+        RewardVideoFactory rewardFactory = RewardVideoFactory.getInstance();
+        BuildersKt.launch(rewardFactory, dispatcher, CoroutineStart.DEFAULT, new InitFactoryJob(rewardFactory, channels, null));
 
         // 拿到后台的配置,需要多久刷新一次（不少于30秒）
         AdConfSyncManager syncManager = AdConfSyncManager.Companion.getInstance();

@@ -5,7 +5,9 @@ import com.obvavo.cocosplayer.component.GameV2Activity;
 
 import ads.factory.BannerAdFactory;
 import ads.factory.BannerAdShowCoroutine;
-import h.e.a.e.a.l;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Objects;
 
@@ -25,7 +27,8 @@ public final class ActivityRunnable implements Runnable {
         Objects.requireNonNull(activity);
         BannerAdFactory factory = BannerAdFactory.Companion.getInstance();
         // Launches the banner show coroutine on the factory scope with the default dispatcher and
-        // start; 3 is the default mask.
-        l.i0(factory, null, null, new BannerAdShowCoroutine(factory, activity, 200.0F, null, null), 3, null);
+        // start.
+        BuildersKt.launch(factory, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new BannerAdShowCoroutine(factory, activity, 200.0F, null).invoke(continuation));
     }
 }
