@@ -1,0 +1,7 @@
+package app.startup.net;
+
+/**
+ * Base of the JSON replies HttpClient parses.
+ */
+public class BaseResponse {
+}

@@ -1,0 +1,36 @@
+package testing;
+
+import java.io.File;
+
+import app.startup.SdkApplication;
+
+/**
+ * The real application, with a user who agrees: a daemon thread waits for the agreement lock
+ * that attachBaseContext creates and answers as the agreement window's "agree" does.
+ */
+public class AgreedApplication extends SdkApplication {
+    {
+        Thread user = new Thread(() -> {
+            try {
+                while (true) {
+                    if (getBaseContext() != null) {
+                        File lock = new File(getCacheDir(), "request_agreement_auth.lock");
+                        if (lock.exists()) {
+                            new File(getFilesDir(), "agreement_auth.cert").createNewFile();
+                            lock.delete();
+                            return;
+                        }
+                        if (new File(getFilesDir(), "agreement_auth.cert").exists()) {
+                            return;
+                        }
+                    }
+                    Thread.sleep(10);
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, "agreeing-user");
+        user.setDaemon(true);
+        user.start();
+    }
+}
