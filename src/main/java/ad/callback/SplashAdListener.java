@@ -1,7 +1,7 @@
 package ad.callback;
 
 import ads.core.BaseAd;
-import ads.error.AdError;
+import ads.core.model.AdError;
 
 /**
  * 闪屏广告事件监听接口

@@ -1,17 +1,17 @@
 package ads.adapter;
 
 import ads.core.AdType;
-import app.sdk.common.util.Converters;
+import app.startup.util.function.Mapper;
 
 /**
  * Stateless mapper from an AdType to its numeric code, shared through INSTANCE.
  */
-public final class AdTypeCodeMapper implements Converters.Converter {
+public final class AdTypeCodeMapper implements Mapper {
     public static final AdTypeCodeMapper INSTANCE = new AdTypeCodeMapper();
 
     // Every ad type maps to 1
     @Override
-    public final Object convert(Object o) {
+    public final Object map(Object o) {
         // A null input throws here, and a non-AdType input fails the cast.
         int ordinal = ((AdType) o).ordinal();
         if (ordinal != 11) {

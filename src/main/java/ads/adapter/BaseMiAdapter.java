@@ -6,7 +6,7 @@ import com.xiaomi.ad.mediation.MMAdConfig;
 
 import ads.core.AdViewHelper;
 import ads.core.BaseAd;
-import app.sdk.common.util.AdSlot;
+import app.startup.util.AdSlot;
 
 /**
  * Common base for the Xiaomi mediation adapters, keeping the MMAdConfig set during loading.

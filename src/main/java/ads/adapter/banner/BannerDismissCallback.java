@@ -1,11 +1,11 @@
 package ads.adapter.banner;
 
-import app.sdk.common.util.Converters;
+import app.startup.util.function.Action;
 
 /**
  * Stateless callback that forwards to the SDK-side listener's onAdDismissed.
  */
-public final class BannerDismissCallback implements Converters.Consumer {
+public final class BannerDismissCallback implements Action {
     public static final BannerDismissCallback INSTANCE = new BannerDismissCallback();
 
     @Override

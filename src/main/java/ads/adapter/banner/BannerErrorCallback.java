@@ -4,14 +4,14 @@ import com.obvavo.xiaomiAdapter.ad.MiAdLoader;
 
 import ad.callback.AdEventListener;
 import ad.callback.AdRef;
-import app.sdk.ads.callback.BannerAdListener;
-import app.sdk.ads.report.AdError;
-import app.sdk.common.util.Converters;
+import ad.callback.BannerAdListener;
+import ads.core.model.AdError;
+import app.startup.util.function.Action;
 
 /**
  * Reports a failed banner load or render to the app listener as an adapter error.
  */
-public final class BannerErrorCallback implements Converters.Consumer {
+public final class BannerErrorCallback implements Action {
     public final MiBannerAd.BannerListener ref;
     public final int errorCode;
     public final String errorMessage;
@@ -26,7 +26,7 @@ public final class BannerErrorCallback implements Converters.Consumer {
         AdEventListener listener = (BannerAdListener) o;
         // The SDK code and message are turned into the app's AdError before they are delivered.
         AdError error = MiAdLoader.buildXiaomiAdapterError(errorCode, errorMessage);
-        listener.onAdFailed(((MiBannerAd) ref.adRef.get()).obvavoAd, error);
+        listener.onAdFailed(((MiBannerAd) ref.adRef.get()).ad, error);
     }
 
     public BannerErrorCallback(MiBannerAd.BannerListener ref, int errorCode, String errorMessage) {

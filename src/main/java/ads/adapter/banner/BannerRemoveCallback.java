@@ -1,20 +1,20 @@
 package ads.adapter.banner;
 
 import ad.callback.AdRef;
-import app.sdk.ads.callback.BannerAdListener;
-import app.sdk.common.util.Converters;
+import ad.callback.BannerAdListener;
+import app.startup.util.function.Action;
 
 /**
  * Forwards to the app listener's onBannerShown with the wrapped obvavo ad.
  */
-public final class BannerRemoveCallback implements Converters.Consumer {
+public final class BannerRemoveCallback implements Action {
     public final MiBannerAd.BannerListener ref;
 
     @Override
     public final void accept(Object o) {
         // The ad is read from adRef each time it runs.
         AdRef ref = this.ref;
-        ((BannerAdListener) o).onBannerShown(((MiBannerAd) ref.adRef.get()).obvavoAd);
+        ((BannerAdListener) o).onBannerShown(((MiBannerAd) ref.adRef.get()).ad);
     }
 
     public BannerRemoveCallback(MiBannerAd.BannerListener ref) {

@@ -1,20 +1,20 @@
 package ads.adapter.banner;
 
 import ad.callback.AdRef;
-import app.sdk.ads.callback.BannerAdListener;
-import app.sdk.common.util.Converters;
+import ad.callback.BannerAdListener;
+import app.startup.util.function.Action;
 
 /**
  * Tells the app listener that the banner loaded, passing the wrapped obvavo ad.
  */
-public final class BannerSuccessCallback implements Converters.Consumer {
+public final class BannerSuccessCallback implements Action {
     public final MiBannerAd.BannerListener ref;
 
     @Override
     public final void accept(Object o) {
         // The ad is read from adRef each time it runs, not captured when the callback is built.
         AdRef ref = this.ref;
-        ((BannerAdListener) o).onAdLoaded(((MiBannerAd) ref.adRef.get()).obvavoAd);
+        ((BannerAdListener) o).onAdLoaded(((MiBannerAd) ref.adRef.get()).ad);
     }
 
     public BannerSuccessCallback(MiBannerAd.BannerListener ref) {

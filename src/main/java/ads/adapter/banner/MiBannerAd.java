@@ -11,17 +11,17 @@ import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 
 import ads.adapter.BaseMiAdapter;
 import ads.core.AdType;
-import app.sdk.ads.BannerAd;
-import app.sdk.ads.api.BannerAdApi;
+import ads.core.BannerAd;
+import ads.sdk.core.api.BannerAdApi;
 import ad.callback.AdEventListener;
 import ad.callback.AdRef;
-import app.sdk.ads.callback.BannerAdListener;
+import ad.callback.BannerAdListener;
 import ad.listener.BannerListenerHolder;
-import app.sdk.ads.report.AdError;
+import ads.core.model.AdError;
 import app.sdk.ads.report.AdEventType;
 import app.sdk.ads.report.AdReporter;
-import app.sdk.common.util.AdHolder;
-import app.sdk.common.util.AdSlot;
+import app.startup.util.AdHolder;
+import app.startup.util.AdSlot;
 
 import java.util.List;
 
@@ -34,8 +34,8 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
     }
 
     @Override
-    public BannerAd.BannerBuilder getBannerBuilder() {
-        return this.obvavoLoadAdConf;
+    public BannerAd.BannerBuilder getLoadAdConf() {
+        return this.loadAdConf;
     }
 
     @Override
@@ -52,13 +52,13 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
     @Override
     public AdType getAdType() {
         // Returns null when no adType is configured.
-        return this.adApi.get("adType", null);
+        return this.adApi.getValue("adType", null);
     }
 
     @Override
     public String getPlacementId() {
         // Falls back to an empty placement id when none is configured.
-        return this.adApi.get("ad_placement_id", "");
+        return this.adApi.getValue("ad_placement_id", "");
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
         config.viewWidth = 600;
         config.viewHeight = 90;
         // The obvavo banner view is the container the SDK renders into.
-        config.setBannerContainer(this.obvavoAd);
+        config.setBannerContainer(this.ad);
         this.config.setBannerActivity(this.activity);
         // Uses the config and listener set just above, so the order of these steps matters.
         this.platformAdHolder.get().load(this.config, this.listenerHolder.get());
@@ -113,7 +113,7 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
             }
             Object listener = this.listeners.value;
             if (listener != null) {
-                ((BannerAdListener) listener).onAdClosed(adRef.get().obvavoAd);
+                ((BannerAdListener) listener).onAdClosed(adRef.get().ad);
             }
             // The click is reported even when no listener is set.
             AdReporter.report(AdEventType.click_ad, adRef.get(), adRef.get().platformAdHolder);
@@ -144,7 +144,7 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
                 AdEventListener eventListener = (BannerAdListener) listener;
                 // The SDK error is turned into the app's AdError only when a listener is set.
                 AdError error = MiAdLoader.buildXiaomiAdapterError(mmError.errorCode, mmError.errorMessage);
-                eventListener.onAdFailed(adRef.get().obvavoAd, error);
+                eventListener.onAdFailed(adRef.get().ad, error);
             }
             // The load failure is reported in every case.
             AdReporter.report(AdEventType.load_ad_failed, adRef.get(), adRef.get().platformAdHolder);
@@ -163,15 +163,15 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
                     bannerAd.show(this);
 
                     ViewGroup.LayoutParams params;
-                    if (adRef.get().obvavoAd.getLayoutParams() == null) {
+                    if (adRef.get().ad.getLayoutParams() == null) {
                         // -1 is MATCH_PARENT, so the banner fills the width at a height of 210 px.
                         params = new ViewGroup.LayoutParams(-1, 210);
                     } else {
-                        params = adRef.get().obvavoAd.getLayoutParams();
+                        params = adRef.get().ad.getLayoutParams();
                     }
                     // The height is forced to 210 even when layout params already exist.
                     params.height = 210;
-                    adRef.get().obvavoAd.setLayoutParams(params);
+                    adRef.get().ad.setLayoutParams(params);
 
                     AdHolder<BannerAdListener> listeners = this.listeners;
                     BannerSuccessCallback successCallback = new BannerSuccessCallback(this);
@@ -196,7 +196,7 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
         public BannerListener(MiBannerAd bannerAd) {
             // Shares the listener holder from the load config, so the callbacks reach the app's
             // listener.
-            super(bannerAd, bannerAd.obvavoLoadAdConf.listenerHolder);
+            super(bannerAd, bannerAd.loadAdConf.listener);
         }
     }
 }

@@ -10,7 +10,7 @@ import ads.core.RewardVideoAd;
 import ads.core.SelfRenderAd;
 import ads.core.SplashAd;
 import ads.sdk.core.provider.AdApiCreator;
-import ads.sdk.data.model.AdSlot;
+import app.startup.util.AdSlot;
 
 // Fallback factory: init reports failure and every ad it creates reports an error to its listener.
 public class AdApiFactory implements AdApiCreator {

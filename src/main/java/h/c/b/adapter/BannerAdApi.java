@@ -7,8 +7,8 @@ import ads.core.AdViewHelper;
 import ads.core.BannerAd;
 import ads.core.BannerAd.BannerBuilder;
 import ad.listener.BannerListenerHolder;
-import ads.sdk.data.model.AdHolder;
-import ads.sdk.data.model.AdSlot;
+import app.startup.util.AdHolder;
+import app.startup.util.AdSlot;
 
 /**
  * Banner ad that cannot load or show: both paths only report UNSUPPORTED to the registered

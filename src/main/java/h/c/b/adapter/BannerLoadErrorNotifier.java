@@ -1,14 +1,14 @@
 package h.c.b.adapter;
 
 import ad.callback.BannerAdListener;
-import ads.sdk.core.provider.AdError;
-import ads.sdk.data.model.function.Consumer;
+import ads.core.model.AdError;
+import app.startup.util.function.Action;
 
 /**
  * Reports AdError.UNSUPPORTED to a banner listener on load; the argument must be a
  * BannerAdListener or the cast throws.
  */
-public final class BannerLoadErrorNotifier implements Consumer {
+public final class BannerLoadErrorNotifier implements Action {
     public final BannerAdApi adApi;
 
     public BannerLoadErrorNotifier(BannerAdApi bannerAdApi) {
@@ -20,6 +20,6 @@ public final class BannerLoadErrorNotifier implements Consumer {
     @Override
     public final void accept(Object obj) {
         BannerAdApi adApi = this.adApi;
-        ((BannerAdListener) obj).onAdError(adApi.ad, AdError.UNSUPPORTED);
+        ((BannerAdListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }

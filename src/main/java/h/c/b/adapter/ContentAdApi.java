@@ -6,7 +6,7 @@ import ads.core.AdViewHelper;
 import ads.core.DefaultAd;
 import ads.sdk.core.api.DefaultAdApi;
 import ad.listener.InterstitialListenerHolder;
-import ads.sdk.data.model.AdSlot;
+import app.startup.util.AdSlot;
 
 /**
  * Holds only a placement id; the constructor passes a null ad, so nothing here may depend on an ad

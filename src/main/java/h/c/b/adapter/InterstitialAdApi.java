@@ -6,8 +6,8 @@ import ads.core.AdViewHelper;
 import ads.core.InterstitialAdImpl;
 import ads.core.InterstitialAdImpl.InterstitialBuilder;
 import ad.listener.RewardListenerHolder;
-import ads.sdk.data.model.AdHolder;
-import ads.sdk.data.model.AdSlot;
+import app.startup.util.AdHolder;
+import app.startup.util.AdSlot;
 
 /**
  * Interstitial that never becomes showable; load and show only report UNSUPPORTED to a

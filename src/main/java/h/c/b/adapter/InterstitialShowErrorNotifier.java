@@ -1,14 +1,14 @@
 package h.c.b.adapter;
 
 import ad.callback.RewardAdListener;
-import ads.sdk.core.provider.AdError;
-import ads.sdk.data.model.function.Consumer;
+import ads.core.model.AdError;
+import app.startup.util.function.Action;
 
 /**
  * Although named for interstitials, this casts to RewardAdListener and reports
  * AdError.UNSUPPORTED; any other listener type throws ClassCastException.
  */
-public final class InterstitialShowErrorNotifier implements Consumer {
+public final class InterstitialShowErrorNotifier implements Action {
     public final InterstitialAdApi adApi;
 
     public InterstitialShowErrorNotifier(InterstitialAdApi interstitialAdApi) {
@@ -19,6 +19,6 @@ public final class InterstitialShowErrorNotifier implements Consumer {
     @Override
     public final void accept(Object obj) {
         InterstitialAdApi adApi = this.adApi;
-        ((RewardAdListener) obj).onAdError(adApi.ad, AdError.UNSUPPORTED);
+        ((RewardAdListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }

@@ -6,8 +6,8 @@ import ads.core.AdViewHelper;
 import ads.core.NativeAdWrapper;
 import ads.core.NativeAdWrapper.NativeBuilder;
 import ad.listener.NativeListenerHolder;
-import ads.sdk.data.model.AdHolder;
-import ads.sdk.data.model.AdSlot;
+import app.startup.util.AdHolder;
+import app.startup.util.AdSlot;
 
 /**
  * Native ad that always fails: loadAd, showAd and renderAd each only report UNSUPPORTED to a

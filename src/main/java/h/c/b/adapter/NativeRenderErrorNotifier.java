@@ -1,14 +1,14 @@
 package h.c.b.adapter;
 
 import ad.callback.NativeAdListener;
-import ads.sdk.core.provider.AdError;
-import ads.sdk.data.model.function.Consumer;
+import ads.core.model.AdError;
+import app.startup.util.function.Action;
 
 /**
  * Reports AdError.UNSUPPORTED to a native listener on render; the argument must be a
  * NativeAdListener or the cast throws.
  */
-public final class NativeRenderErrorNotifier implements Consumer {
+public final class NativeRenderErrorNotifier implements Action {
     public final NativeAdApi adApi;
 
     public NativeRenderErrorNotifier(NativeAdApi nativeAdApi) {
@@ -20,6 +20,6 @@ public final class NativeRenderErrorNotifier implements Consumer {
     @Override
     public final void accept(Object obj) {
         NativeAdApi adApi = this.adApi;
-        ((NativeAdListener) obj).onAdError(adApi.ad, AdError.UNSUPPORTED);
+        ((NativeAdListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }

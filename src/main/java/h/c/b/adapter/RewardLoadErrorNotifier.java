@@ -1,14 +1,14 @@
 package h.c.b.adapter;
 
 import ad.callback.SplashAdListener;
-import ads.sdk.core.provider.AdError;
-import ads.sdk.data.model.function.Consumer;
+import ads.core.model.AdError;
+import app.startup.util.function.Action;
 
 /**
  * Although named for reward video, this casts to SplashAdListener and reports AdError.UNSUPPORTED;
  * other listener types throw ClassCastException.
  */
-public final class RewardLoadErrorNotifier implements Consumer {
+public final class RewardLoadErrorNotifier implements Action {
     public final RewardVideoAdApi adApi;
 
     public RewardLoadErrorNotifier(RewardVideoAdApi rewardVideoAdApi) {
@@ -19,6 +19,6 @@ public final class RewardLoadErrorNotifier implements Consumer {
     @Override
     public final void accept(Object obj) {
         RewardVideoAdApi adApi = this.adApi;
-        ((SplashAdListener) obj).onAdError(adApi.ad, AdError.UNSUPPORTED);
+        ((SplashAdListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }

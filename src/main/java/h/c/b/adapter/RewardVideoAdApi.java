@@ -6,8 +6,8 @@ import ads.core.AdViewHelper;
 import ads.core.RewardVideoAd;
 import ads.core.RewardVideoAd.RewardBuilder;
 import ad.listener.SplashListenerHolder;
-import ads.sdk.data.model.AdHolder;
-import ads.sdk.data.model.AdSlot;
+import app.startup.util.AdHolder;
+import app.startup.util.AdSlot;
 
 /**
  * Reward video ad whose listener holder is a SplashListenerHolder; load and show only report

@@ -7,8 +7,8 @@ import ads.core.SelfRenderAd;
 import ads.core.SelfRenderAdContract.SelfRenderBuilder;
 import ads.core.SelfRenderAdContract.ViewBinder;
 import ad.listener.AdConfigBuilder;
-import ads.sdk.data.model.AdHolder;
-import ads.sdk.data.model.AdSlot;
+import app.startup.util.AdHolder;
+import app.startup.util.AdSlot;
 
 /**
  * Self-render ad that is never ready; loadAd only reports UNSUPPORTED, and pendingResult is never
@@ -43,7 +43,7 @@ public class SelfRenderAdApi extends AdViewHelper<SelfRenderAd,AdConfigBuilder,O
 
     @Override
     public void loadAd() {
-        AdHolder adConfig = loadAdConf.listener;
+        AdHolder adConfig = loadAdConf.listeners;
         SelfRenderErrorNotifier notifier = new SelfRenderErrorNotifier(this);
         Object listener = adConfig.value;
         // Without a registered listener the load failure is silent.

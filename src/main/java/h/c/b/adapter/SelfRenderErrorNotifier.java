@@ -1,14 +1,14 @@
 package h.c.b.adapter;
 
 import ad.callback.NativeAdBannerListener;
-import ads.sdk.core.provider.AdError;
-import ads.sdk.data.model.function.Consumer;
+import ads.core.model.AdError;
+import app.startup.util.function.Action;
 
 /**
  * Reports AdError.UNSUPPORTED to a self-render listener; the argument must be a
  * NativeAdBannerListener or the cast throws.
  */
-public final class SelfRenderErrorNotifier implements Consumer {
+public final class SelfRenderErrorNotifier implements Action {
     public final SelfRenderAdApi adApi;
 
     public SelfRenderErrorNotifier(SelfRenderAdApi selfRenderAdApi) {
@@ -20,6 +20,6 @@ public final class SelfRenderErrorNotifier implements Consumer {
     @Override
     public final void accept(Object obj) {
         SelfRenderAdApi adApi = this.adApi;
-        ((NativeAdBannerListener) obj).onAdError(adApi.ad, AdError.UNSUPPORTED);
+        ((NativeAdBannerListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }

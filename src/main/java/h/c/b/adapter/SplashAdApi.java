@@ -7,8 +7,8 @@ import ads.core.BaseAd.AdLoadConfig;
 import ads.core.SplashAd;
 import ads.core.SplashAd.SplashBuilder;
 import ad.listener.AdOptionsBuilder;
-import ads.sdk.data.model.AdHolder;
-import ads.sdk.data.model.AdSlot;
+import app.startup.util.AdHolder;
+import app.startup.util.AdSlot;
 
 /**
  * Splash ad that always fails to load, reporting UNSUPPORTED to an OptionsAdListener.

@@ -1,14 +1,14 @@
 package h.c.b.adapter;
 
 import ad.callback.OptionsAdListener;
-import ads.sdk.core.provider.AdError;
-import ads.sdk.data.model.function.Consumer;
+import ads.core.model.AdError;
+import app.startup.util.function.Action;
 
 /**
  * Although named for splash, this casts to OptionsAdListener and reports AdError.UNSUPPORTED;
  * other listener types throw.
  */
-public final class SplashErrorNotifier implements Consumer {
+public final class SplashErrorNotifier implements Action {
     public final SplashAdApi adApi;
 
     public SplashErrorNotifier(SplashAdApi splashAdApi) {
@@ -20,6 +20,6 @@ public final class SplashErrorNotifier implements Consumer {
     @Override
     public final void accept(Object obj) {
         SplashAdApi adApi = this.adApi;
-        ((OptionsAdListener) obj).onAdError(adApi.ad, AdError.UNSUPPORTED);
+        ((OptionsAdListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }
