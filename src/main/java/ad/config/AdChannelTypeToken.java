@@ -1,6 +1,6 @@
 package ad.config;
 
-import ads.model.AdControl;
+import ads.core.bean.conf.AdControl;
 
 import com.google.gson.reflect.TypeToken;
 

@@ -57,7 +57,7 @@ class AdConfSyncManager : CoroutineScope by MainScope() {
 
 
     private val prefs: ConfigStore
-        get() = ConfigStore.create(SdkApplication.application, "obvavoAdConf")
+        get() = ConfigStore.of("obvavoAdConf")
 
     private var syncJob: Job? = null
 
@@ -81,7 +81,7 @@ class AdConfSyncManager : CoroutineScope by MainScope() {
 
     fun getAdsOfType(vararg adType: AdType): List<AdConfItem> {
         return adList.filter { item ->
-            val tp = AdType.fromLabel(item.type, AdType.FAILED_AD)
+            val tp = AdType.fromLabel(item.adType, AdType.FAILED_AD)
             tp != AdType.FAILED_AD && !TextUtils.isEmpty(item.placementId) && tp in adType
         }
     }
@@ -182,7 +182,7 @@ class AdConfSyncManager : CoroutineScope by MainScope() {
         version: String,
         newVersion: Int,
     ): Result<AdConfResponse> = withContext(Dispatchers.IO) {
-        AsyncNetConfFetch(pkg, version, newVersion)
+        AsyncNetConfFetch(pkg, version, newVersion).fetch()
     }
 
     fun saveAdList(list: List<AdConfItem>?) {

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * 广告配置JSON解析用的TypeToken
  */
-public final class AdConfigTypeToken extends TypeToken<List<? extends AdConfSyncManager.NetConf.ConfItem>> {
+public final class AdConfigTypeToken extends TypeToken<List<? extends AdConfSyncManager.Companion.TypeWeight>> {
 }

@@ -1,8 +1,9 @@
 package ad.config
 
-import game.sdk.ads.data.model.AdConfResponse
-import game.sdk.core.http.HttpHelper
+import ads.core.bean.conf.AdConfResponse
+import app.startup.net.HttpClient
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CancellationException
@@ -26,6 +27,9 @@ class AsyncNetConfFetch(private val pacName: String, private val version: String
         withTimeout(10000L) {
             Result.success(NetConfRequest.request(pacName, version, isNewVersion))
         }
+    } catch (e: TimeoutCancellationException) {
+        // An elapsed timeout is itself a CancellationException, so it is caught first.
+        Result.failure(e)
     } catch (e: CancellationException) {
         // Rethrown rather than wrapped so that cancellation of the calling coroutine is never
         // swallowed into a Result.
@@ -44,11 +48,11 @@ class AsyncNetConfFetch(private val pacName: String, private val version: String
                     put("version", version)
                     put("isNewVersion", isNewVersion.toString())
                 }
-                HttpHelper.getInstance().request(url, json, null, AdConfResponse::class.java, NetConfCallback(cont))
+                HttpClient.getInstance().post(url, json, null, AdConfResponse::class.java, NetConfCallback(cont))
             }
 
         private class NetConfCallback(val cont: CancellableContinuation<AdConfResponse>) :
-            HttpHelper.Callback {
+            HttpClient.HttpCallback {
             override fun onSuccess(result: Any?) {
                 val adConf = (result as AdConfResponse?)
                 // A response counts as success only when it is non-null, errorCode is 0 and data
@@ -61,7 +65,7 @@ class AsyncNetConfFetch(private val pacName: String, private val version: String
                 }
             }
 
-            override fun onFailure(errorMsg: String?) {
+            override fun onError(errorMsg: String?) {
                 // A null errorMsg still fails the continuation, with an exception whose message is
                 // null.
                 cont.resumeWithException(RuntimeException(errorMsg))

@@ -1,0 +1,156 @@
+package ad.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ads.core.AdType;
+import ads.core.bean.AdItem;
+import ads.core.bean.conf.AdConfItem;
+import app.startup.SdkApplication;
+import app.startup.util.ConfigStore;
+import kotlinx.coroutines.CoroutineScopeKt;
+import stubserver.GameServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdConfSyncManagerTest {
+    private static final String SERVER_CONF = "{\"adControls\":[{\"code\":\"n_a_c_c_1\",\"value\":\"40\"}],"
+            + "\"adConfs\":[{\"adType\":\"banner\",\"placementId\":\"%s\",\"weight\":1}]}";
+
+    private final GameServer server = new GameServer();
+    private AdConfSyncManager manager;
+
+    @Before
+    public void setUp() throws Exception {
+        SdkApplication.application = RuntimeEnvironment.getApplication();
+        System.setProperty("game.server.base.url", server.start());
+    }
+
+    @After
+    public void tearDown() {
+        if (manager != null) {
+            CoroutineScopeKt.cancel(manager, null);
+        }
+        server.stop();
+        System.clearProperty("game.server.base.url");
+    }
+
+    private static int source() {
+        return ConfigStore.of("obvavoAdConf").getInt("obvavoAdConfSource", 1);
+    }
+
+    private String bannerId() {
+        List<AdConfItem> banners = manager.getAdsOfType(AdType.BANNER_AD);
+        assertEquals(1, banners.size());
+        return banners.get(0).getPlacementId();
+    }
+
+    /** Runs the main looper (and the real network threads) until the condition holds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private void awaitRequests(int count) throws InterruptedException {
+        await(() -> server.requests.size() >= count);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void assetCopyFirstThenServerCopy() throws Exception {
+        server.adSpaceConfig = String.format(SERVER_CONF, "server-banner");
+        manager = new AdConfSyncManager();
+        // Before the sync runs, the store holds the asset copy.
+        assertEquals(2, source());
+        assertEquals("5d2c1e8b7f4a49c3a6e0b1d2c3f4a5b6", bannerId());
+
+        await(() -> source() == 3);
+        assertEquals("server-banner", bannerId());
+        assertEquals(40, manager.getCloseControl1());
+        assertTrue(server.requests.get(0).contains("\"pacName\":\"com.obvavo.core\""));
+    }
+
+    @Test
+    public void errorOrDownKeepsStoredCopyAndRetriesAfterOneMinute() throws Exception {
+        server.adSpaceErrorCode = 1;
+        server.adSpaceConfig = String.format(SERVER_CONF, "server-banner");
+        manager = new AdConfSyncManager();
+        awaitRequests(1);
+        assertEquals(2, source());
+        assertEquals("5d2c1e8b7f4a49c3a6e0b1d2c3f4a5b6", bannerId());
+
+        server.adSpaceErrorCode = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertEquals(1, server.requests.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> source() == 3);
+        assertEquals("server-banner", bannerId());
+
+        // Server down at the next sync (5 minutes later): the stored copy stays.
+        server.stop();
+        server.adSpaceConfig = String.format(SERVER_CONF, "later-banner");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("server-banner", bannerId());
+
+        // Back up: the retry one minute after the failure takes the new copy.
+        System.setProperty("game.server.base.url", server.start());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        await(() -> "later-banner".equals(bannerId()));
+    }
+
+    @Test
+    public void closeControlsOnMissingZeroAndNegativeValues() {
+        manager = new AdConfSyncManager();
+        ConfigStore store = ConfigStore.of("obvavoAdConf");
+        store.putString("adControl", "[]");
+        assertEquals(100, manager.getCloseControl1());
+        assertEquals(0, manager.getCloseControl2());
+        store.putString("adControl", "[{\"code\":\"n_a_c_c_1\",\"value\":\"0\"},{\"code\":\"n_a_c_c_2\",\"value\":\"0\"}]");
+        assertEquals(0, manager.getCloseControl1());
+        assertEquals(0, manager.getCloseControl2());
+        store.putString("adControl", "[{\"code\":\"n_a_c_c_1\",\"value\":\"-5\"},{\"code\":\"n_a_c_c_2\",\"value\":\"-5\"}]");
+        assertEquals(0, manager.getCloseControl1());
+        assertEquals(0, manager.getCloseControl2());
+        store.putString("adControl", "[{\"code\":\"n_a_c_c_1\",\"value\":\"30\"},{\"code\":\"n_a_c_c_2\",\"value\":\"70\"}]");
+        assertEquals(30, manager.getCloseControl1());
+        assertEquals(70, manager.getCloseControl2());
+    }
+
+    @Test
+    public void pickWeightedTypeSkipsZeroWeightsAndFallsBackToDefault() {
+        List<AdItem> items = Arrays.asList(new AdItem(2, 0), new AdItem(3, 5), new AdItem(4, 0));
+        List<Integer> picked = new ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            picked.add(AdConfSyncManager.Companion.pickWeightedType(items));
+        }
+        assertEquals(Collections.nCopies(200, 3), picked);
+        assertEquals(AdItem.DEFAULT.type, AdConfSyncManager.Companion.pickWeightedType(Collections.emptyList()));
+        assertEquals(AdItem.DEFAULT.type, AdConfSyncManager.Companion.pickWeightedType(null));
+    }
+}
