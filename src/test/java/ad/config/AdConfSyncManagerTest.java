@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,10 +75,10 @@ public class AdConfSyncManagerTest {
         }
     }
 
-    private void awaitRequests(int count) throws InterruptedException {
-        await(() -> server.requests.size() >= count);
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Waits until the running sync has ended and returns the delay before the next one. */
+    private static long awaitNextSyncDelay() throws InterruptedException {
+        await(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
+        return shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
     }
 
     @Test
@@ -99,29 +100,27 @@ public class AdConfSyncManagerTest {
         server.adSpaceErrorCode = 1;
         server.adSpaceConfig = String.format(SERVER_CONF, "server-banner");
         manager = new AdConfSyncManager();
-        awaitRequests(1);
+        assertEquals(60_000, awaitNextSyncDelay());
         assertEquals(2, source());
         assertEquals("5d2c1e8b7f4a49c3a6e0b1d2c3f4a5b6", bannerId());
 
         server.adSpaceErrorCode = 0;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
-        assertEquals(1, server.requests.size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        await(() -> source() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(5 * 60_000, awaitNextSyncDelay());
+        assertEquals(3, source());
         assertEquals("server-banner", bannerId());
 
-        // Server down at the next sync (5 minutes later): the stored copy stays.
+        // Server down at the next sync: the stored copy stays, and the retry comes a minute later.
         server.stop();
         server.adSpaceConfig = String.format(SERVER_CONF, "later-banner");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(60_000, awaitNextSyncDelay());
         assertEquals("server-banner", bannerId());
 
-        // Back up: the retry one minute after the failure takes the new copy.
         System.setProperty("game.server.base.url", server.start());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        await(() -> "later-banner".equals(bannerId()));
+        assertEquals(5 * 60_000, awaitNextSyncDelay());
+        assertEquals("later-banner", bannerId());
     }
 
     @Test
