@@ -21,7 +21,7 @@ public final class AdActionListener implements AdResultCallback {
     }
 
     @Override
-    public void onAdLooked() {
+    public void onNoAd() {
         ActivityRegistry registry = ActivityRegistry.getInstance();
         GameV2Activity activity = this.activity;
         ShowRewardCallbacks task = new ShowRewardCallbacks(activity);
@@ -40,10 +40,10 @@ public final class AdActionListener implements AdResultCallback {
     }
 
     @Override
-    public void onAdResult(boolean rewarded) {
+    public void onResult(boolean rewarded) {
         ActivityRegistry registry = ActivityRegistry.getInstance();
         GameV2Activity activity = this.activity;
-        // Same flow as onAdLooked, but carries the actual reward result.
+        // Same flow as onNoAd, but carries the actual reward result.
         ShowRewardWithResult task = new ShowRewardWithResult(activity, rewarded);
         ActivityRegistry.ActivityState state =
                 AdHolder.of((ActivityRegistry.ActivityState) registry.activityStates.get(activity)).value;

@@ -17,8 +17,8 @@ import com.obvavo.core.R
 import app.startup.SdkApplication
 import game.sdk.core.agreement.AgreementPages
 import game.sdk.core.permission.PermissionResultReceiver
-import game.sdk.core.util.ConfigStore
-import game.sdk.core.util.DateFormats
+import app.startup.util.ConfigStore
+import app.startup.util.DateFormats
 import game.sdk.core.util.WaitRunHost
 import ads.network.AdNetwork
 import kotlinx.coroutines.CoroutineScope
