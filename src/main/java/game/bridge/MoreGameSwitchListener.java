@@ -29,9 +29,9 @@ public final class MoreGameSwitchListener implements ConfigListenerRegistry.Conf
         SimpleDateFormat simpleDateFormat = DateFormats.dateFormat;
         // Clamps to 0 or 1, e.g. 5 becomes 1 and -3 becomes 0.
         int max = Math.max(0, Math.min(1, gameSwitch));
-        ConfigStore.getStore("obvavoConf").putInt("c_g_s_k", max);
+        ConfigStore.of("obvavoConf").putInt("c_g_s_k", max);
         // Read back with default 1, and that stored value is what gets sent to JS.
-        int gs = ConfigStore.getStore("obvavoConf").getInt("c_g_s_k", 1);
+        int gs = ConfigStore.of("obvavoConf").getInt("c_g_s_k", 1);
 
         JsCallPayload<String> updConf = new JsCallPayload<>("onMoreGameSwitchCallback", gs, "");
         activity.callCocosJS(updConf);

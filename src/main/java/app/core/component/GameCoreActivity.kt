@@ -50,7 +50,7 @@ open class GameCoreActivity : BaseActivity(), CoroutineScope by MainScope() {
         val need = mutableListOf<String>()
 
         val dateFormat: SimpleDateFormat = DateFormats.dateFormat
-        val conf = ConfigStore.get("obvavoConf")
+        val conf = ConfigStore.of("obvavoConf")
         val requestPermissionTime = conf.getLong(LAST_REQUEST_PERMISSION_TIME, 0L)
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -71,7 +71,7 @@ open class GameCoreActivity : BaseActivity(), CoroutineScope by MainScope() {
         // asks for nothing does not restart the 24-hour window.
         if(need.isNotEmpty()){
             // 记录一次时间戳
-            ConfigStore.get("obvavoConf").putLong(LAST_REQUEST_PERMISSION_TIME, System.currentTimeMillis())
+            ConfigStore.of("obvavoConf").putLong(LAST_REQUEST_PERMISSION_TIME, System.currentTimeMillis())
         }
 
         return need
