@@ -2,13 +2,13 @@ package app.ads.view;
 
 import ad.listener.NativeListenerHolder;
 import ads.core.ViewBinder;
-import vendor.adsdk.common.util.AdHolder;
-import vendor.adsdk.common.util.ViewMapper;
+import app.startup.util.AdHolder;
+import app.startup.util.DataCallbacks;
 
 /**
  * Receives the mapped ViewBinder and binds it into the owner's ad container.
  */
-public final class AdRequestHandler implements ViewMapper.Listener {
+public final class AdRequestHandler implements DataCallbacks.Callback {
     public final AdViewHost owner;
 
     public AdRequestHandler(AdViewHost adViewHost) {

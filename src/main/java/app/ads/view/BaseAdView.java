@@ -9,27 +9,27 @@ import ads.core.BaseAd;
 import ads.core.DefaultAd;
 import ad.callback.InterstitialAdListener;
 import ad.listener.InterstitialListenerHolder;
-import vendor.adsdk.ads.listener.AdViewListener;
-import vendor.adsdk.ads.model.AdError;
-import vendor.adsdk.common.util.AdHolder;
-import vendor.adsdk.common.util.AdSlot;
-import vendor.adsdk.common.util.DelayedExecutor;
+import ad.callback.BannerAdListener;
+import ads.core.model.AdError;
+import app.startup.util.AdHolder;
+import app.startup.util.AdSlot;
+import app.startup.util.DelayedExecutor;
 import vendor.adsdk.common.widget.AdContainerLayout;
 
 /**
  * Interstitial-style ad view that owns a full-screen AdContainerLayout and relays SDK callbacks to
  * the listener held in its InterstitialListenerHolder.
  */
-public abstract class BaseAdView extends AdViewBase<InterstitialAdListener, InterstitialListenerHolder, DefaultAd> implements AdViewListener {
+public abstract class BaseAdView extends AdViewBase<InterstitialAdListener, InterstitialListenerHolder, DefaultAd> implements BannerAdListener {
     public final AdHolder<AdContainerLayout> adContainer;
 
     public BaseAdView(Activity activity, AdSlot adSlot) {
         super(activity, adSlot, new InterstitialListenerHolder(), null);
         this.adContainer = new AdHolder<>();
-        // Built with -1, -1 (MATCH_PARENT on both axes), but these params are not attached to the
-        // container here.
+        // Built with -1, -1 (MATCH_PARENT on both axes): the container covers the activity.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
         AdContainerLayout containerLayout = new AdContainerLayout(activity);
+        activity.addContentView(containerLayout, layoutParams);
         // The container is created eagerly, so adContainer.value is non-null right after
         // construction.
         this.adContainer.value = containerLayout;
@@ -54,7 +54,7 @@ public abstract class BaseAdView extends AdViewBase<InterstitialAdListener, Inte
     public void onAdClosed(BaseAd baseAd) {
         // Detaching is delayed by 1000 ms, so the close callback below runs while the container is
         // still attached.
-        DelayedExecutor.executeDelayed(this::detachContainer, 1000L);
+        DelayedExecutor.postDelayed(this::detachContainer, 1000L);
         InterstitialListenerHolder holder = (InterstitialListenerHolder)this.holder;
         AdHolder listener = holder.listener;
         OnClosedAction onClosedAction = new OnClosedAction(this);

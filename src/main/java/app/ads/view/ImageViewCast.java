@@ -2,16 +2,16 @@ package app.ads.view;
 
 import android.widget.ImageView;
 
-import vendor.adsdk.common.util.ViewMapper;
+import app.startup.util.function.Mapper;
 
 /**
  * Caster that keeps only ImageView instances; a mismatched or null object yields null.
  */
-public final class ImageViewCast implements ViewMapper.Caster {
+public final class ImageViewCast implements Mapper {
     public static final ImageViewCast INSTANCE = new ImageViewCast();
 
     @Override
-    public final Object cast(Object object) {
+    public final Object map(Object object) {
         return object instanceof ImageView ? (ImageView)object : null;
     }
 }

@@ -2,7 +2,7 @@ package app.ads.view;
 
 import android.app.Activity;
 
-import vendor.adsdk.common.util.AdSlot;
+import app.startup.util.AdSlot;
 
 /**
  * Concrete BaseAdView with no behaviour of its own; all container and callback handling is

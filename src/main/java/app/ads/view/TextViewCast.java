@@ -2,17 +2,17 @@ package app.ads.view;
 
 import android.widget.TextView;
 
-import vendor.adsdk.common.util.ViewMapper;
+import app.startup.util.function.Mapper;
 
 /**
  * Caster that lets a ViewMapper lookup yield only TextView instances; any other object maps to
  * null.
  */
-public final class TextViewCast implements ViewMapper.Caster {
+public final class TextViewCast implements Mapper {
     public static final TextViewCast INSTANCE = new TextViewCast();
 
     @Override
-    public final Object cast(Object object) {
+    public final Object map(Object object) {
         return object instanceof TextView ? (TextView)object : null;
     }
 }

@@ -2,16 +2,16 @@ package app.ads.view;
 
 import android.view.View;
 
-import vendor.adsdk.common.util.ViewMapper;
+import app.startup.util.function.Mapper;
 
 /**
  * Caster that passes through any View and maps every non-View object, including null, to null.
  */
-public final class ViewCast implements ViewMapper.Caster {
+public final class ViewCast implements Mapper {
     public static final ViewCast INSTANCE = new ViewCast();
 
     @Override
-    public final Object cast(Object object) {
+    public final Object map(Object object) {
         return object instanceof View ? (View)object : null;
     }
 }
