@@ -23,7 +23,7 @@ public final class AdAuthCheckTask implements Runnable {
     public final void run() {
         EventTracker tracker2 = this.tracker;
         long currentTimeMillis = System.currentTimeMillis();
-        SimpleDateFormat dateFormat = DateFormats.DEFAULT_FORMAT;
+        SimpleDateFormat dateFormat = DateFormats.dateFormat;
         // only counted within one day of the stored timestamp
         if (currentTimeMillis - ConfigStore.of("obvavoConf").getLong("f_i_t_k", System.currentTimeMillis()) < 86400000L) {
             int i = ConfigStore.of("obvavoConf").getInt("k_p_i_a_c", 0);

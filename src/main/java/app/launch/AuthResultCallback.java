@@ -27,7 +27,7 @@ public class AuthResultCallback implements HttpClient.HttpCallback {
             Object obj2 = AdHolder.of(((AuthConfig.AuthResponse) obj).data.result).map(UserInfoMapper.INSTANCE).value;
             if (obj2 != null) {
                 String str = ((AuthConfig.AuthResponse.UserInfo) obj2).paymentId;
-                SimpleDateFormat dateFormat = DateFormats.DEFAULT_FORMAT;
+                SimpleDateFormat dateFormat = DateFormats.dateFormat;
                 ConfigStore of = ConfigStore.of("obvavoConf");
                 of.putString("key_user_id", str);
             }

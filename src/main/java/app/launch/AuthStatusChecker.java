@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.startup.SdkApplication;
 import app.startup.net.HttpClient;
-import app.startup.util.ConfigKey;
 import app.startup.util.ConfigStore;
 import app.startup.util.DateFormats;
 
@@ -24,9 +23,9 @@ public final class AuthStatusChecker implements Runnable {
     public final void run() {
         SdkManager holder = this.holder;
         Activity activity = this.activity;
-        SimpleDateFormat dateFormat = DateFormats.DEFAULT_FORMAT;
+        SimpleDateFormat dateFormat = DateFormats.dateFormat;
         // The remote status is only requested while the stored flag is unset
-        if (!(Boolean) ConfigStore.of("obvavoConf").storage.read(new ConfigKey("k_u_v_r", false)).orElse(Boolean.FALSE)) {
+        if (!(Boolean) ConfigStore.of("obvavoConf").getBoolean("k_u_v_r", false)) {
             // Used in the URL when the package info cannot be read.
             String versionName = "1.0.0";
             try {

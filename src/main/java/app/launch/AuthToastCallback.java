@@ -29,7 +29,7 @@ public final class AuthToastCallback implements AuthConfig.Callback {
         Boolean b = (Boolean) bool;
         if (b.booleanValue()) {
             Toast.makeText(authDialog.getContext(), "认证成功", 0).show();
-            SimpleDateFormat dateFormat = DateFormats.DEFAULT_FORMAT;
+            SimpleDateFormat dateFormat = DateFormats.dateFormat;
             ConfigStore of = ConfigStore.of("obvavoConf");
             of.putString("k_u_n", str);
             ConfigStore store = ConfigStore.of("obvavoConf");
