@@ -10,6 +10,17 @@ import app.startup.SdkApplication;
  */
 public class AgreedApplication extends SdkApplication {
     {
+        // The start syncs the ad config: without a base URL, point it at a game-server stand-in.
+        if (System.getProperty("game.server.base.url") == null) {
+            try {
+                System.setProperty("game.server.base.url", new stubserver.GameServer().start());
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    {
         Thread user = new Thread(() -> {
             try {
                 while (true) {

@@ -10,6 +10,7 @@ import ads.factory.AdCounter
 import android.content.Context
 import android.text.TextUtils
 import app.startup.SdkApplication
+import app.startup.registry.ConfigListenerRegistry
 import app.startup.ext.ListUtils
 import app.startup.util.AdQueue
 import app.startup.util.AdQueueBuilder
@@ -169,6 +170,8 @@ class AdConfSyncManager : CoroutineScope by MainScope() {
                 // The source becomes 3 only on a successful fetch, which keeps the asset copy from
                 // overwriting network data on the next start.
                 prefs.putInt("obvavoAdConfSource", 3)
+                // 更多游戏开关交给它的监听者
+                readAdControlByCode("c_g_s")?.value?.toIntOrNull()?.let { ConfigListenerRegistry.notifyChanged("c_g_s", it) }
             }
             delay(nextTime)
             // The relaunch cancels this job's own reference and starts a new one, so the loop

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
+import ad.config.AdConfSyncManager;
 import ads.network.AdNetwork;
 
 import app.startup.analytics.Analytics;
@@ -50,6 +51,9 @@ public class SdkApplication extends AgreementApplication {
         }
 
         Analytics.getInstance().start();
+
+        // 广告配置：载入本地配置并开始与服务器同步
+        AdConfSyncManager.Companion.getInstance();
     }
 
 }
