@@ -14,7 +14,7 @@ public final class ActivityLifecycleTracker {
 
     public final AtomicInteger counter;
 
-    public final ActivityRegistry.ActivityCallback listener;
+    public final ActivityRegistry.Callback listener;
 
     public long lastTime;
 

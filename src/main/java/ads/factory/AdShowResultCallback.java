@@ -18,12 +18,12 @@ public final class AdShowResultCallback extends InterstitialEventLogger {
     }
 
     @Override
-    public void onAdComplete(BaseAd ad) {
+    public void onAdLoaded(BaseAd ad) {
         CoroutineHelper.resumeSafely(continuation,Boolean.TRUE);
     }
 
     @Override
-    public void onAdError(BaseAd ad, AdError adError) {
+    public void onAdFailed(BaseAd ad, AdError adError) {
         // The return value is discarded, so this call has no effect on the result.
         ad.getPlacementId();
         CoroutineHelper.resumeSafely(this.continuation,Boolean.FALSE);

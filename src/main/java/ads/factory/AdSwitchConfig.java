@@ -43,11 +43,11 @@ public final class AdSwitchConfig {
 
         int[] closeControl = null;
         // A null type takes the default branch and uses the global close controls.
-        switch (type == null ? -1 : AdConfSyncManager.AdTypeSwitchMap.$SwitchMap$com$app$ads$AdType[type.ordinal()]) {
-            case 1: {
+        switch (type == null ? AdType.FAILED_AD : type) {
+            case NATIVE_BANNER_AD: {
                 int[] result = null;
                 try {
-                    AdControl adControl = instance.getAdControl("nativeBannerMT");
+                    AdControl adControl = instance.readAdControlByCode("nativeBannerMT");
                     String s = adControl != null ? adControl.getValue() : null;
                     if (s != null) {
                         // Config value is two integers joined by "+", e.g. "3+1" gives true weight
@@ -86,11 +86,11 @@ public final class AdSwitchConfig {
                 closeControl = result != null ? result : defaultControl;
                 break;
             }
-            case 2:
-            case 3: {
+            case NATIVE_AD:
+            case NATIVE_TEMPLATE_INTERS_AD: {
                 int[] result = null;
                 try {
-                    AdControl adControl = instance.getAdControl("nativeExpressMT");
+                    AdControl adControl = instance.readAdControlByCode("nativeExpressMT");
                     String s = adControl != null ? adControl.getValue() : null;
                     if (s != null) {
                         Iterable iterable = StringsKt.split(s, new String[]{"+"}, false, 0);
@@ -125,11 +125,11 @@ public final class AdSwitchConfig {
                 closeControl = result != null ? result : defaultControl;
                 break;
             }
-            case 4:
-            case 5: {
+            case NATIVE_INTERS_AD:
+            case NATIVE_INTERS_VIDEO_AD: {
                 int[] result = null;
                 try {
-                    AdControl adControl = instance.getAdControl("nativeIntersMT");
+                    AdControl adControl = instance.readAdControlByCode("nativeIntersMT");
                     String s = adControl != null ? adControl.getValue() : null;
                     if (s != null) {
                         Iterable iterable = StringsKt.split(s, new String[]{"+"}, false, 0);
@@ -170,13 +170,13 @@ public final class AdSwitchConfig {
         // Every branch above builds a two-element array, so the else path is only a guard; there a
         // false entry is added only when its weight is positive.
         if (closeControl.length == 2) {
-            swaConfig.add(new AdQueueItem<>(sw2, closeControl[0], 0, 4));
-            swaConfig.add(new AdQueueItem<>(sw1, closeControl[1], 0, 4));
+            swaConfig.add(new AdQueueItem<>(sw2, closeControl[0]));
+            swaConfig.add(new AdQueueItem<>(sw1, closeControl[1]));
         } else {
-            swaConfig.add(new AdQueueItem<>(sw2, instance.getCloseControl1(), 0, 4));
+            swaConfig.add(new AdQueueItem<>(sw2, instance.getCloseControl1()));
             int closeControl2 = instance.getCloseControl2();
             if (closeControl2 > 0) {
-                swaConfig.add(new AdQueueItem<>(sw1, closeControl2, 0, 4));
+                swaConfig.add(new AdQueueItem<>(sw1, closeControl2));
             }
         }
         AdQueue<Boolean> result = new AdQueue<>(swaConfig, null);

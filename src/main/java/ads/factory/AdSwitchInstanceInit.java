@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplier for the lazily created, synchronized AdSwitchConfig singleton.
  */
-public final class AdSwitchInstanceInit extends Lambda implements Function0<AdSwitchConfig> {
+public final class AdSwitchInstanceInit extends Lambda<AdSwitchConfig> implements Function0<AdSwitchConfig> {
 
     public static final AdSwitchInstanceInit INSTANCE = new AdSwitchInstanceInit();
 

@@ -16,7 +16,7 @@ class BannerAdRequestCoroutine(
      * through for later dismissal.
      */
     suspend operator fun invoke(): Boolean = suspendCancellableCoroutine {
-        banner.getBannerApi().getAd().setListener(BannerLoadListener(it, closeCallback))
+        banner.getBannerApi().getLoadAdConf().withListener(BannerLoadListener(it, closeCallback))
         banner.getBannerApi().loadAd()
     }
 }

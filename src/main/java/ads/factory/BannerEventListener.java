@@ -8,7 +8,7 @@ import app.startup.analytics.Analytics;
 /**
  * Banner listener whose only behaviour is to log a close event.
  */
-public class BannerEventListener implements BannerAdListener {
+public abstract class BannerEventListener implements BannerAdListener {
     @Override
     public void onAdClosed(BaseAd baseAd) {
         Intrinsics.checkNotNullParameter(baseAd, "ad");

@@ -118,7 +118,7 @@ public abstract class BaseAdFactory<TargetAd extends BaseAd> implements Coroutin
             clickStrategyGroup = CollectionsKt.listOf(new AdItem[]{new AdItem(clickStrategy, 1)});
         } else {
             try {
-                List<AdConfSyncManager.Companion.ClickStrategyConfig> configs = AdConfSyncManager.Companion
+                List<AdConfSyncManager.Companion.TypeWeight> configs = AdConfSyncManager.Companion
                         .getInstance()
                         .getGson()
                         .fromJson(adChannelGameDTO.getClickStrategyGroup(), new AdConfigTypeToken().getType());
@@ -128,8 +128,8 @@ public abstract class BaseAdFactory<TargetAd extends BaseAd> implements Coroutin
                     clickStrategyGroup = CollectionsKt.listOf(new AdItem[]{defaultStrategy});
                 } else {
                     clickStrategyGroup = new ArrayList<>();
-                    for (AdConfSyncManager.Companion.ClickStrategyConfig config : configs) {
-                        clickStrategyGroup.add(new AdItem(config.getStrategy(), config.getWeight()));
+                    for (AdConfSyncManager.Companion.TypeWeight config : configs) {
+                        clickStrategyGroup.add(new AdItem(config.getType(), config.getWeight()));
                     }
                 }
             } catch (Throwable e) {
@@ -161,9 +161,8 @@ public abstract class BaseAdFactory<TargetAd extends BaseAd> implements Coroutin
         List<AdQueueItem<AdConfItem>> adResultConfig = new ArrayList<>();
         for (AdConfItem item : adTypeDTOs) {
             int weight = item.getWeight();
-            // Queue weight comes from the channel config; the 0 and 4 arguments are the same ones
-            // used for every AdQueueItem in this package.
-            AdQueueItem<AdConfItem> adQueueItem = new AdQueueItem<>(item, weight, 0, 4);
+            // Queue weight comes from the channel config.
+            AdQueueItem<AdConfItem> adQueueItem = new AdQueueItem<>(item, weight);
             adResultConfig.add(adQueueItem);
         }
         this.adResult = new AdQueue<>(adResultConfig, null);

@@ -33,7 +33,7 @@ public final class InitFactoryJob extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invoke(CoroutineScope zVar, Continuation<? super Unit> continuation) {
-        return ((InitFactoryJob) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitFactoryJob) (Continuation) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

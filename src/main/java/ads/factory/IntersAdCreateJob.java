@@ -38,7 +38,7 @@ public final class IntersAdCreateJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(CoroutineScope zVar, Continuation<? super InterstitialAdImpl> continuation) {
-        return ((IntersAdCreateJob) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IntersAdCreateJob) (Continuation) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class IntersInitFactoryJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(CoroutineScope zVar, Continuation<? super Unit> continuation) {
-        return ((IntersInitFactoryJob) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IntersInitFactoryJob) (Continuation) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplier that creates the IntersAdFactory singleton on first access.
  */
-public final class IntersInstanceInit extends Lambda implements Function0<IntersAdFactory> {
+public final class IntersInstanceInit extends Lambda<IntersAdFactory> implements Function0<IntersAdFactory> {
 
     public static final IntersInstanceInit INSTANCE = new IntersInstanceInit();
 

@@ -8,7 +8,7 @@ import ad.config.AdConfSyncManager;
 /**
  * Minimum millis between interstitial shows, from "showIntersIntervalTime", default 1000.
  */
-public final class IntersIntervalTimeSupplier extends Lambda implements Function0<Long> {
+public final class IntersIntervalTimeSupplier extends Lambda<Long> implements Function0<Long> {
 
     public static final IntersIntervalTimeSupplier INSTANCE = new IntersIntervalTimeSupplier();
 

@@ -8,7 +8,7 @@ import ad.config.AdConfSyncManager;
 /**
  * Identical to IntersIntervalTimeSupplier: same key and the same 1000 ms default.
  */
-public final class IntersIntervalTimeSupplierB extends Lambda implements Function0<Long> {
+public final class IntersIntervalTimeSupplierB extends Lambda<Long> implements Function0<Long> {
 
     public static final IntersIntervalTimeSupplierB INSTANCE = new IntersIntervalTimeSupplierB();
 

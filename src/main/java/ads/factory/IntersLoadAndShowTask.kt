@@ -61,8 +61,8 @@ class IntersLoadAndShowTask(
 
         ad?.also {
             "show inters ad, id = ${it.getPlacementId()}".log()
-            it.interstitialApi.adConfig().setInterstitialListener(IntersShowCallback(listener, factory))
-            it.interstitialApi.showAd()
+            it.interstitialApi.getLoadAdConf().withListener(IntersShowCallback(listener, factory))
+            it.interstitialApi.show()
             factory.lastShowTime.set(System.currentTimeMillis())
         }
         // onReady is called when no ad is shown, whether the queue held no matching types or every

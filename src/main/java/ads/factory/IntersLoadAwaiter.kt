@@ -13,7 +13,7 @@ class IntersLoadAwaiter(
      */
     suspend fun await() = suspendCancellableCoroutine<Boolean> {
         ad.let { ad ->
-            ad.interstitialApi.adConfig().setInterstitialListener(AdShowResultCallback(it))
+            ad.interstitialApi.getLoadAdConf().withListener(AdShowResultCallback(it))
             ad.interstitialApi.loadAd()
         }
     }

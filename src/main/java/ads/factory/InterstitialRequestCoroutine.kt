@@ -12,7 +12,7 @@ class InterstitialRequestCoroutine(private val factory: NativeAdFactory, private
      * so no result is missed.
      */
     suspend operator fun invoke(): Boolean = suspendCancellableCoroutine {
-        wrapper.getAd().setListener(ContinuationAdListener(it))
+        wrapper.getLoadAdConf().withListener(ContinuationAdListener(it))
         wrapper.getNativeApi().loadAd()
     }
 }

@@ -61,12 +61,12 @@ class NativeAdShowCoroutine(
             val requestCount = factory.requestCount.get()
             if (requestCount <= 0) {
                 "show inters ad, id = ${it.getPlacementId()}"
-                it.getAd()
-                    .show(layoutParams)
-                    .setStyle(adStyle)
-                    .setListener(NativeAdShowListener(callback, factory))
+                it.getLoadAdConf()
+                    .setLayoutParams(layoutParams)
+                    .setSize(adStyle)
+                    .withListener(NativeAdShowListener(callback, factory))
 
-                it.getNativeApi().show()
+                it.getNativeApi().showAd()
                 // Marks show time; the close listener updates it again on dismissal.
                 factory.lastShowTime.set(System.currentTimeMillis())
                 Analytics.getInstance().onEvent("s_Native")

@@ -38,7 +38,7 @@ public final class RewardAdCreateJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(CoroutineScope zVar, Continuation<? super RewardVideoAd> continuation) {
-        return ((RewardAdCreateJob) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RewardAdCreateJob) (Continuation) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import ad.config.AdConfSyncManager;
 /**
  * Minimum millis between reward shows, from config "showRewardIntervalTime", default 1000.
  */
-public final class RewardIntervalTimeSupplier extends Lambda implements Function0<Long> {
+public final class RewardIntervalTimeSupplier extends Lambda<Long> implements Function0<Long> {
 
     public static final RewardIntervalTimeSupplier INSTANCE = new RewardIntervalTimeSupplier();
 

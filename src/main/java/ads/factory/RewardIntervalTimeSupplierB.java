@@ -8,7 +8,7 @@ import ad.config.AdConfSyncManager;
 /**
  * Same key and 1000 ms default as RewardIntervalTimeSupplier, so both give identical values.
  */
-public final class RewardIntervalTimeSupplierB extends Lambda implements Function0<Long> {
+public final class RewardIntervalTimeSupplierB extends Lambda<Long> implements Function0<Long> {
 
     public static final RewardIntervalTimeSupplierB INSTANCE = new RewardIntervalTimeSupplierB();
 

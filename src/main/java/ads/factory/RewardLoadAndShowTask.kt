@@ -60,7 +60,7 @@ class RewardLoadAndShowTask(
             "show inters ad, id = ${it.getPlacementId()}".log()
             val callback =
                 RewardShowCallback(listener, factory)
-            it.rewardApi.adConfig().setRewardListener(callback)
+            it.rewardApi.getLoadAdConf().withListener(callback)
             it.rewardApi.showAd()
             factory.lastShowTime.set(System.currentTimeMillis())
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Initializer for the lazy singleton; runs at most once under the lazy's lock.
  */
-public final class RewardVideoFactoryLazy extends Lambda implements Function0<RewardVideoFactory> {
+public final class RewardVideoFactoryLazy extends Lambda<RewardVideoFactory> implements Function0<RewardVideoFactory> {
     public static final RewardVideoFactoryLazy INSTANCE = new RewardVideoFactoryLazy();
 
     public RewardVideoFactoryLazy() {

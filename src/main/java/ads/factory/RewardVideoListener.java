@@ -16,7 +16,7 @@ public class RewardVideoListener implements SplashAdListener {
         Intrinsics.checkNotNullParameter(baseAd, "ad");
         // Count-based events are posted through DelayedExecutor and not sent inline on the
         // callback thread.
-        DelayedExecutor.execute(new VideoPlayEventRunnable(this));
+        DelayedExecutor.post(new VideoPlayEventRunnable(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import ad.config.AdConfSyncManager;
 /**
  * Supplies the minimum gap between banner shows from remote config.
  */
-public final class ShowBannerIntervalProvider extends Lambda implements Function0<Long> {
+public final class ShowBannerIntervalProvider extends Lambda<Long> implements Function0<Long> {
     public static final ShowBannerIntervalProvider INSTANCE = new ShowBannerIntervalProvider();
 
     public ShowBannerIntervalProvider() {

@@ -7,7 +7,7 @@ import ad.config.AdConfSyncManager;
 /**
  * Supplies the minimum gap between native ad shows from remote config.
  */
-public final class ShowNativeIntervalProvider extends Lambda implements Function0<Long> {
+public final class ShowNativeIntervalProvider extends Lambda<Long> implements Function0<Long> {
     public static final ShowNativeIntervalProvider INSTANCE = new ShowNativeIntervalProvider();
 
     public ShowNativeIntervalProvider() {
