@@ -2,8 +2,7 @@ package app.launch;
 
 import android.app.Activity;
 
-import com.obvavo.ads.R$id;
-import com.obvavo.core.R$layout;
+import com.obvavo.ads.R;
 
 import app.sdk.common.dialog.Dialogs;
 
@@ -16,11 +15,11 @@ public final class ExitDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Dialogs.Builder builder = Dialogs.create(this.activity, R$layout.obvavo_exit);
+        Dialogs.Builder builder = Dialogs.create(this.activity, R.layout.obvavo_exit);
         // The agree button only dismisses the dialog, while refuse goes to the game entry
         // listener.
-        builder.setPositiveButton(R$id.agree, new DismissDialogListener(this.owner));
-        builder.setNegativeButton(R$id.refuse, new GameEntryClickListener(this.owner));
+        builder.setPositiveButton(R.id.agree, new DismissDialogListener(this.owner));
+        builder.setNegativeButton(R.id.refuse, new GameEntryClickListener(this.owner));
     }
 
     public ExitDialogRunnable(Activity activity, Host owner) {

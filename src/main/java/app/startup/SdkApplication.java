@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import ad.config.AdConfSyncManager;
 import ads.network.AdNetwork;
 
+import app.launch.SdkManager;
 import app.startup.analytics.Analytics;
 import app.startup.util.AppUtils;
 import app.startup.util.DateFormats;
@@ -54,6 +55,8 @@ public class SdkApplication extends AgreementApplication {
 
         // 广告配置：载入本地配置并开始与服务器同步
         AdConfSyncManager.Companion.getInstance();
+        // 日志、统计 SDK 初始化（读取广告配置中的 platformConf）
+        SdkManager.init(this);
     }
 
 }

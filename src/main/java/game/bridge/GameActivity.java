@@ -48,8 +48,8 @@ public class GameActivity extends AppActivity {
     public void reportGameDuration(String lastGame, long stay) {
         AnalyticsLogger logger = Analytics.getLogger();
         AdSlot slot = new AdSlot();
-        slot.params.put("game", lastGame);
-        slot.params.put("duration", stay);
+        slot.data.put("game", lastGame);
+        slot.data.put("duration", stay);
         logger.logEvent("game_duration", slot);
     }
 

@@ -23,7 +23,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.startup.util.ConfigStore;
-import org.cocos2dx.javascript.AppActivity;
+import com.obvavo.cocosplayer.component.GameV2Activity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = testing.AgreedApplication.class)
@@ -36,7 +36,7 @@ public class GameCoreActivityTest {
 
     @Test
     public void logoHidesFourSecondsAfterThePermissionAnswerThenWaitingTasksRun() {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        GameV2Activity activity = Robolectric.buildActivity(GameV2Activity.class).setup().get();
         idle(0);
         View logo = ((ViewGroup) activity.findViewById(R.id.game_content).getParent()).getChildAt(1);
         assertEquals(View.VISIBLE, logo.getVisibility());
@@ -60,11 +60,11 @@ public class GameCoreActivityTest {
     public void permissionsAskedLessThan24HoursAgoAreNotAskedAgain() {
         ConfigStore conf = ConfigStore.of("obvavoConf");
         conf.putLong(GameCoreActivity.LAST_REQUEST_PERMISSION_TIME, System.currentTimeMillis() - 23 * HOUR);
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        GameV2Activity activity = Robolectric.buildActivity(GameV2Activity.class).setup().get();
         assertNull(shadowOf(activity).getLastRequestedPermission());
 
         conf.putLong(GameCoreActivity.LAST_REQUEST_PERMISSION_TIME, System.currentTimeMillis() - 25 * HOUR);
-        activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        activity = Robolectric.buildActivity(GameV2Activity.class).setup().get();
         assertNotNull(shadowOf(activity).getLastRequestedPermission());
         assertTrue(System.currentTimeMillis() - conf.getLong(GameCoreActivity.LAST_REQUEST_PERMISSION_TIME, 0) < HOUR);
     }

@@ -9,11 +9,15 @@ import ads.factory.RewardShowTask
 import ads.factory.RewardVideoFactory
 import ads.factory.BannerAdFactory
 import app.launch.SdkManager
+import app.startup.registry.ConfigListenerRegistry
+import ad.config.AdConfSyncManager
 import com.obvavo.cocosplayer.component.GameV2Activity
 import game.action.AdActionListener
+import game.action.AdChannelsCallback
 import game.action.DelayedShowCallback
 import game.action.LoginSuccessCallback
 import game.bridge.GameActivity
+import game.bridge.MoreGameSwitchListener
 import game.payload.ActivityRunnable
 
 /** 游戏(JS)调用Java的入口，均为静态方法 */
@@ -26,6 +30,10 @@ object FunctionBridgeContainer {
     fun init(gameActivity: GameActivity) {
         val activity = gameActivity as GameV2Activity
         BridgeContainer.sGameActivity = activity
+        // 同步到的更多游戏开关
+        ConfigListenerRegistry.register("c_g_s", MoreGameSwitchListener(activity))
+        // 广告渠道配置（启动完成后）交给各广告工厂
+        activity.mWaitRunHost.runOrWait { AdChannelsCallback(activity).onResult(AdConfSyncManager.instance.adList) }
     }
 
     /** 登录：启动完成后执行，回调 ly.onLoginedCallBack 并隐藏logo */
