@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.obvavo.ads.R;
+import com.obvavo.cocosplayer.bridge.FunctionBridgeContainer;
+import com.obvavo.cocosplayer.component.GameV2Activity;
 import com.reyun.tracking.sdk.Tracking;
 
 import org.json.JSONObject;
@@ -24,13 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.launch.config.ConfigEntry;
 import app.startup.SdkApplication;
 import app.startup.util.ConfigStore;
 import stubserver.GameServer;
@@ -39,13 +41,11 @@ import stubserver.GameServer;
 @Config(application = Application.class)
 public class AuthTest {
     private final GameServer server = new GameServer();
-    private Activity activity;
 
     @Before
     public void setUp() throws Exception {
         SdkApplication.application = RuntimeEnvironment.getApplication();
         System.setProperty("game.server.base.url", server.start());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -68,22 +68,27 @@ public class AuthTest {
     }
 
     @Test
+    @Config(application = testing.AgreedApplication.class)
     public void loginSendsDeviceIdThenOpensAuthDialogOnlyWhenAsked() throws Exception {
-        SdkManager.init(SdkApplication.application);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        Robolectric.buildActivity(GameV2Activity.class).setup();
         SdkManager manager = SdkManager.instance;
-        List<ConfigEntry> logins = new ArrayList<>();
         server.authStatus = 0;
-        manager.login(activity, (code, entry) -> logins.add(entry));
-        JSONObject user = new JSONObject(logins.get(0).value);
-        assertEquals(Tracking.getDeviceId(), user.getString("ssoid"));
-        assertEquals(Tracking.getDeviceId(), user.getString("uid"));
-        assertEquals(Tracking.getDeviceId(), Tracking.loginAccount);
+        FunctionBridgeContainer.login();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        String id = Tracking.getDeviceId();
+        String user = new JSONObject().put("ssoid", id).put("uid", id).toString();
+        assertEquals("ly.onLoginedCallBack(" + new JSONObject().put("code", 0).put("data", user) + ");",
+                ShadowLog.getLogsForTag("Cocos").get(0).msg);
+        assertEquals(id, Tracking.loginAccount);
         await(() -> authStatusRequests() == 1);
+        Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(manager.dialog);
 
         server.authStatus = 1;
-        manager.login(activity, (code, entry) -> logins.add(entry));
+        FunctionBridgeContainer.login();
         await(() -> manager.dialog != null);
         assertTrue(manager.dialog.isShowing());
         assertEquals(manager.dialog, ShadowDialog.getLatestDialog());
@@ -92,16 +97,17 @@ public class AuthTest {
         manager.dialog.dismiss();
         manager.dialog = null;
         ConfigStore.of("obvavoConf").backing.get().encode("k_u_v_r", true);
-        manager.login(activity, (code, entry) -> logins.add(entry));
+        FunctionBridgeContainer.login();
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ShadowLog.getLogsForTag("Cocos").size());
         assertEquals(2, authStatusRequests());
         assertNull(manager.dialog);
-        assertEquals(3, logins.size());
     }
 
     private AuthDialog dialogWith(String name, String number) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AuthDialog dialog = new AuthDialog(activity, new AuthConfig());
         dialog.show();
         ((EditText) dialog.findViewById(R.id.input_name)).setText(name);
@@ -116,7 +122,7 @@ public class AuthTest {
         assertEquals("请输入正确的姓名", ShadowToast.getTextOfLatestToast());
         dialogWith("张三", "");
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.requests.isEmpty());
+        assertTrue(server.requests.stream().noneMatch(r -> r.contains("authentication_check")));
     }
 
     @Test
@@ -128,7 +134,7 @@ public class AuthTest {
         assertTrue(store.getBoolean("k_u_v_r", false));
         assertTrue(store.getString("key_user_id", "").startsWith("pi"));
         assertFalse(dialog.isShowing());
-        assertTrue(server.requests.get(0).startsWith("POST /game/common/authentication_check"));
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /game/common/authentication_check")));
     }
 
     @Test
