@@ -24,6 +24,10 @@ public final class AdAuthCheckTask implements Runnable {
         EventTracker tracker2 = this.tracker;
         long currentTimeMillis = System.currentTimeMillis();
         SimpleDateFormat dateFormat = DateFormats.dateFormat;
+        // The first counted interstitial stores the start of the one-day window.
+        if (ConfigStore.of("obvavoConf").getLong("f_i_t_k", 0L) == 0L) {
+            ConfigStore.of("obvavoConf").putLong("f_i_t_k", currentTimeMillis);
+        }
         // only counted within one day of the stored timestamp
         if (currentTimeMillis - ConfigStore.of("obvavoConf").getLong("f_i_t_k", System.currentTimeMillis()) < 86400000L) {
             int i = ConfigStore.of("obvavoConf").getInt("k_p_i_a_c", 0);

@@ -97,21 +97,22 @@ public class TrackingTest {
         server.chaNum = 2;
         Analytics.current.set(new EventTracker());
         ConfigStore store = ConfigStore.of("obvavoConf");
-        store.putLong("f_i_t_k", System.currentTimeMillis() - 25 * 3600_000L);
-        Analytics.getLogger().onEvent("s_Interstitial");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, store.getInt("k_p_i_a_c", 0));
-
-        store.putLong("f_i_t_k", System.currentTimeMillis() - 3600_000L);
         Analytics.getLogger().onEvent("s_Interstitial");
         await(() -> server.requests.stream().anyMatch(r -> r.contains("auth_status/com.obvavo.core/")));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, store.getInt("k_p_i_a_c", 0));
+        assertTrue(System.currentTimeMillis() - store.getLong("f_i_t_k", 0L) < 60_000L);
         assertEquals(0, countEvent12());
 
         Analytics.getLogger().onEvent("s_Interstitial");
         await(() -> countEvent12() == 1);
+        assertEquals(2, store.getInt("k_p_i_a_c", 0));
+
+        // A day after the first counted interstitial the window is over.
+        store.putLong("f_i_t_k", System.currentTimeMillis() - 25 * 3600_000L);
+        Analytics.getLogger().onEvent("s_Interstitial");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, store.getInt("k_p_i_a_c", 0));
         assertEquals(3, Collections.frequency(Tracking.events, "event_3"));
     }

@@ -1,8 +1,9 @@
 package app.startup.util;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
+
+import app.startup.ActivityLifecycleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Keeps the state of every live activity and tells listeners when one comes to or leaves the
  * foreground. AgreementApplication registers it.
  */
-public final class ActivityRegistry implements Application.ActivityLifecycleCallbacks {
+public final class ActivityRegistry extends ActivityLifecycleAdapter {
     private static final ActivityRegistry instance = new ActivityRegistry();
 
     public final Map<Activity, ActivityState> activityStates = new WeakHashMap<>();
@@ -54,10 +55,6 @@ public final class ActivityRegistry implements Application.ActivityLifecycleCall
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
     public void onActivityResumed(Activity activity) {
         ActivityState state = stateOf(activity);
         state.active = true;
@@ -77,14 +74,6 @@ public final class ActivityRegistry implements Application.ActivityLifecycleCall
         for (Callback listener : listeners) {
             listener.onForegroundChanged(activity, false);
         }
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override
