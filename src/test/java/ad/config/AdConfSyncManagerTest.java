@@ -1,5 +1,6 @@
 package ad.config;
 
+import static testing.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.core.AdType;
 import ads.core.bean.AdItem;
@@ -65,15 +65,6 @@ public class AdConfSyncManagerTest {
         return banners.get(0).getPlacementId();
     }
 
-    /** Runs the main looper (and the real network threads) until the condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     /** Waits until the running sync has ended and returns the delay before the next one. */
     private static long awaitNextSyncDelay() throws InterruptedException {

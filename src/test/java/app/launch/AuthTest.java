@@ -1,5 +1,6 @@
 package app.launch;
 
+import static testing.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.startup.SdkApplication;
 import app.startup.util.ConfigStore;
@@ -54,14 +54,6 @@ public class AuthTest {
         System.clearProperty("game.server.base.url");
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     private long authStatusRequests() {
         return server.requests.stream().filter(r -> r.startsWith("GET /game/ad_game/auth_status/com.obvavo.core/1.0.0")).count();

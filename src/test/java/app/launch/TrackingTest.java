@@ -1,6 +1,6 @@
 package app.launch;
 
-import static app.launch.AuthTest.await;
+import static testing.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowProcess;
 import java.time.Duration;
 
 import ad.config.AdConfSyncManager;
+import testing.Await;
 import app.startup.util.ConfigStore;
 import stubserver.GameServer;
 
@@ -55,12 +56,7 @@ public class FunctionBridgeContainerTest {
     }
 
     private static String awaitJs(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (ShadowLog.getLogsForTag("Cocos").size() < count) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Await.await(() -> ShadowLog.getLogsForTag("Cocos").size() >= count);
         return ShadowLog.getLogsForTag("Cocos").get(count - 1).msg;
     }
 
