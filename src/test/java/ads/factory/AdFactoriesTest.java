@@ -44,6 +44,7 @@ import app.startup.util.RandomHolder;
 import game.action.AdChannelsCallback;
 import game.payload.ActivityRunnable;
 import stubserver.GameServer;
+import testing.Await;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -156,12 +157,13 @@ public class AdFactoriesTest {
     }
 
     @Test
-    public void withoutAnAdapterRewardVideoEndsInNoAdAndInterstitialInReady() throws Exception {
+    public void withoutAnAdapterRewardVideoEndsInNoAdInterstitialInReadyAndNativeInClose() throws Exception {
         SdkApplication.adPlatform = AdNetwork.VIVO;
         List<String> calls = new ArrayList<>();
         channels("[{\"adType\":\"reward_video\",\"placementId\":\"r-1\",\"weight\":1},"
-                        + "{\"adType\":\"interstitial\",\"placementId\":\"i-1\",\"weight\":1}]",
-                RewardVideoFactory.getInstance(), IntersAdFactory.getInstance());
+                        + "{\"adType\":\"interstitial\",\"placementId\":\"i-1\",\"weight\":1},"
+                        + "{\"adType\":\"native\",\"placementId\":\"n-1\",\"weight\":1}]",
+                RewardVideoFactory.getInstance(), IntersAdFactory.getInstance(), NativeAdFactory.getInstance());
         new RewardShowTask(RewardVideoFactory.getInstance(), activity, new AdResultCallback() {
             public void onResult(boolean result) { calls.add("result " + result); }
             public void onNoAd() { calls.add("noAd"); }
@@ -174,6 +176,17 @@ public class AdFactoriesTest {
         assertTrue(RewardVideoFactory.getInstance().adsByActivity.containsKey(activity));
         assertTrue(IntersAdFactory.getInstance().adsByActivity.containsKey(activity));
         assertNull(IntersAdFactory.getInstance().adsByActivity.get(activity));
+
+        NativeAdFactory nativeFactory = NativeAdFactory.getInstance();
+        nativeFactory.showNativeAd(activity, new FrameLayout.LayoutParams(-1, -2), 0, new AdStateCallback() {
+            public void onClose() { calls.add("close"); }
+            public void onShow() { calls.add("show"); }
+        });
+        Await.await(() -> calls.size() == 3 && !nativeFactory.loading.get());
+        assertEquals(List.of("noAd", "ready", "close"), calls);
+        assertTrue(nativeFactory.adsByActivity.containsKey(activity));
+        assertNull(nativeFactory.adsByActivity.get(activity));
+        assertFalse(events.contains("s_Native"));
     }
 
     private static AdStateListener readyRecorder(List<String> calls) {

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 import android.os.Vibrator;
+import android.webkit.WebView;
 
 import com.obvavo.cocosplayer.component.GameV2Activity;
 import com.obvavo.core.R;
@@ -24,14 +26,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import ad.config.AdConfSyncManager;
 import testing.Await;
+import app.startup.analytics.Analytics;
+import app.startup.analytics.AnalyticsListener;
+import app.startup.util.AdSlot;
 import app.startup.util.ConfigStore;
 import stubserver.GameServer;
 
@@ -103,5 +112,42 @@ public class FunctionBridgeContainerTest {
         assertEquals(GameV2Activity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void theAgreementPagesOpenTheirPackagedPagesInADialog() {
+        Robolectric.buildActivity(GameV2Activity.class).setup();
+        FunctionBridgeContainer.showUserAgreement();
+        assertEquals("file:///android_asset/user_agreement.html", shownPage());
+        FunctionBridgeContainer.showPrivacyPolicy();
+        assertEquals("file:///android_asset/privacy_policy.html", shownPage());
+    }
+
+    private static String shownPage() {
+        shadowOf(getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        return shadowOf((WebView) shadowOf(dialog).getView()).getLastLoadedUrl();
+    }
+
+    @Test
+    public void theGamesToastShowsAndItsPlayTimeIsReported() {
+        Robolectric.buildActivity(GameV2Activity.class).setup();
+        List<String> logged = new ArrayList<>();
+        AnalyticsListener previous = Analytics.current.getAndSet(new AnalyticsListener() {
+            @Override
+            public void logEvent(String name, AdSlot params) {
+                logged.add(name + " " + params.data.get("game") + " " + params.data.get("duration"));
+            }
+        });
+        try {
+            FunctionBridgeContainer.showToast("hello");
+            FunctionBridgeContainer.reportGameDuration("g-1", 42);
+            shadowOf(getMainLooper()).idle();
+        } finally {
+            Analytics.current.set(previous);
+        }
+        assertEquals("hello", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("game_duration g-1 42"), logged);
     }
 }

@@ -26,6 +26,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import ad.animation.DefaultAnimatorSet;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BriviRioLoadViewTest {
@@ -80,5 +82,23 @@ public class BriviRioLoadViewTest {
         view.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(60, MeasureSpec.EXACTLY));
         assertEquals(60, view.getMeasuredWidth());
         assertEquals(60, view.getMeasuredHeight());
+    }
+
+    @Test
+    public void anAnimatorSetGivesItsTimingToEachChildAndStarts() {
+        DefaultAnimatorSet set = new DefaultAnimatorSet();
+        ValueAnimator first = ValueAnimator.ofFloat(0, 1);
+        ValueAnimator second = ValueAnimator.ofInt(0, 9);
+        set.animatorSet.playTogether(first, second);
+        set.duration = 400;
+        set.repeatCount = 2;
+        set.repeatMode = ValueAnimator.REVERSE;
+        set.playAnimation();
+        for (ValueAnimator child : List.of(first, second)) {
+            assertEquals(400, child.getDuration());
+            assertEquals(2, child.getRepeatCount());
+            assertEquals(ValueAnimator.REVERSE, child.getRepeatMode());
+        }
+        assertTrue(set.animatorSet.isStarted());
     }
 }
