@@ -99,10 +99,7 @@ public class AdFactoriesTest {
         List<AdConfItem> list = new Gson().fromJson(json, new TypeToken<List<AdConfItem>>() {}.getType());
         new AdChannelsCallback(activity).onResult(list);
         for (BaseAdFactory<?> factory : filled) {
-            for (int i = 0; factory.adResult == null; i++) {
-                assertTrue("init timed out", i < 500);
-                Thread.sleep(10);
-            }
+            Await.await(() -> factory.adResult != null);
         }
     }
 

@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 
+import testing.Await;
+
 /** The agreement gate in AgreementApplication.attachBaseContext, answered by the real window. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,7 +39,7 @@ public class AgreementGateTest {
         start.setDaemon(true);
         start.start();
         File lock = new File(base.getCacheDir(), "request_agreement_auth.lock");
-        while (!lock.exists()) Thread.sleep(10);
+        Await.await(lock::exists);
         Thread.sleep(300);
         assertTrue("the start waits for the answer", start.isAlive());
         Intent window = shadowOf(base).getNextStartedActivity();
