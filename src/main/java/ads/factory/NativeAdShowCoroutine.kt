@@ -28,62 +28,66 @@ class NativeAdShowCoroutine(
      */
     suspend operator fun invoke() {
         if (!factory.loading.compareAndSet(false, true)) return
-        if (factory.isShowing(activity)) NativeAdFactory.closeAd(factory, activity)
-        factory.requestCount.set(0)
-        val requestedIds = ArrayList<AdConfItem>()
-        var interstitialAd: NativeAdWrapper? = null
-        // Tries each distinct queued item once; items already tried are skipped, so the loop ends
-        // after every distinct id has failed or one succeeds.
-        while (requestedIds.size != adQueue.size()) {
-            val id = adQueue.next()
-            if (requestedIds.contains(id)) continue
-            // The ad view is built on the main thread.
-            val item = withContext(Dispatchers.Main) {
-                CreateNativeAdCoroutine(activity, factory, id, null).invokeSuspend(Unit) as NativeAdWrapper
+        try {
+            if (factory.isShowing(activity)) NativeAdFactory.closeAd(factory, activity)
+            factory.requestCount.set(0)
+            val requestedIds = ArrayList<AdConfItem>()
+            var interstitialAd: NativeAdWrapper? = null
+            // Tries each distinct queued item once; items already tried are skipped, so the loop ends
+            // after every distinct id has failed or one succeeds.
+            while (requestedIds.size != adQueue.size()) {
+                val id = adQueue.next()
+                if (requestedIds.contains(id)) continue
+                // The ad view is built on the main thread.
+                val item = withContext(Dispatchers.Main) {
+                    CreateNativeAdCoroutine(activity, factory, id, null).invokeSuspend(Unit) as NativeAdWrapper
+                }
+                // Registered before the request so a late failure path can find and clear it.
+                factory.adsByActivity[activity] = item
+                // A request not answered within 10 seconds counts as failed, same as a false result.
+                val requestSuccess = withTimeoutOrNull(10000) {
+                    InterstitialRequestCoroutine(factory, item).invoke()
+                }
+                if (requestSuccess == true) {
+                    interstitialAd = item
+                    break
+                } else {
+                    factory.adsByActivity[activity] = null
+                    requestedIds.add(id)
+                }
             }
-            // Registered before the request so a late failure path can find and clear it.
-            factory.adsByActivity[activity] = item
-            // A request not answered within 10 seconds counts as failed, same as a false result.
-            val requestSuccess = withTimeoutOrNull(10000) {
-                InterstitialRequestCoroutine(factory, item).invoke()
-            }
-            if (requestSuccess == true) {
-                interstitialAd = item
-                break
-            } else {
-                factory.adsByActivity[activity] = null
-                requestedIds.add(id)
-            }
-        }
 
-        // requestCount above zero skips this show and only consumes one pending count instead.
-        interstitialAd?.let {
-            val requestCount = factory.requestCount.get()
-            if (requestCount <= 0) {
-                "show inters ad, id = ${it.getPlacementId()}"
-                it.getLoadAdConf()
-                    .setLayoutParams(layoutParams)
-                    .setSize(adStyle)
-                    .withListener(NativeAdShowListener(callback, factory))
+            // requestCount above zero skips this show and only consumes one pending count instead.
+            interstitialAd?.let {
+                val requestCount = factory.requestCount.get()
+                if (requestCount <= 0) {
+                    "show inters ad, id = ${it.getPlacementId()}"
+                    it.getLoadAdConf()
+                        .setLayoutParams(layoutParams)
+                        .setSize(adStyle)
+                        .withListener(NativeAdShowListener(callback, factory))
 
-                it.getNativeApi().showAd()
-                // Marks show time; the close listener updates it again on dismissal.
-                factory.lastShowTime.set(System.currentTimeMillis())
-                Analytics.getInstance().onEvent("s_Native")
-            } else {
-                factory.requestCount.set(requestCount - 1)
+                    it.getNativeApi().showAd()
+                    // Marks show time; the close listener updates it again on dismissal.
+                    factory.lastShowTime.set(System.currentTimeMillis())
+                    Analytics.getInstance().onEvent("s_Native")
+                } else {
+                    factory.requestCount.set(requestCount - 1)
+                }
             }
-        }
-        // Reached when no item succeeded; one pending count is consumed and the caller is told it
-        // failed.
-        if (factory.adsByActivity[activity] == null) {
-            val requestCount = factory.requestCount.get()
-            if (requestCount > 0) {
-                factory.requestCount.set(requestCount - 1)
+            // Reached when no item succeeded; one pending count is consumed and the caller is told it
+            // failed.
+            if (factory.adsByActivity[activity] == null) {
+                val requestCount = factory.requestCount.get()
+                if (requestCount > 0) {
+                    factory.requestCount.set(requestCount - 1)
+                }
+                callback?.onClose()
             }
-            callback?.onClose()
+        } finally {
+            // Released last so a new load cannot start while this one still writes factory state;
+            // a cancelled or failed load releases it too.
+            factory.loading.set(false)
         }
-        // Released last so a new load cannot start while this one still writes factory state.
-        factory.loading.set(false)
     }
 }

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import ads.core.AdType;
 import ads.core.bean.AdItem;
@@ -112,6 +114,29 @@ public class AdConfSyncManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals(5 * 60_000, awaitNextSyncDelay());
         assertEquals("later-banner", bannerId());
+    }
+
+    @Test
+    public void aRequestUnansweredForTenSecondsFailsAndRetriesAfterOneMinute() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        server.route("/game/ad_game/get_ad_space_config", (method, path, body) -> {
+            try {
+                answer.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            return "{\"errorCode\":1}";
+        });
+        server.stop();
+        System.setProperty("game.server.base.url", server.start());
+        manager = new AdConfSyncManager();
+        shadowOf(Looper.getMainLooper()).idle(); // the sync starts its request
+        Thread.sleep(10_000);
+        try {
+            assertEquals(60_000, awaitNextSyncDelay());
+        } finally {
+            answer.countDown();
+        }
+        assertEquals(2, source());
     }
 
     @Test

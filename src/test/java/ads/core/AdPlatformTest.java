@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
@@ -89,5 +90,22 @@ public class AdPlatformTest {
         assertSame(empty, events.get(1));
         assertEquals(-100, ((AdError) events.get(2)).code);
         assertEquals(0, empty.getChildCount());
+    }
+
+    @Test
+    public void xiaomiBannerTellsItsCloseAndFailsAnEmptyLoad() {
+        SdkApplication.adPlatform = AdNetwork.XIAOMI;
+        BannerAd banner = new BannerAd(activity, slot("mi-banner-1"));
+        banner.getBannerApi().getLoadAdConf().withListener(new Recorder());
+        banner.getBannerApi().loadAd();
+        events.clear();
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick(); // the close box
+        assertEquals(List.of("closed"), events);
+        assertEquals(0, banner.getChildCount());
+
+        events.clear();
+        new MiBannerAd.BannerListener((MiBannerAd) banner.getBannerApi()).onBannerAdLoaded(List.of());
+        assertEquals(3, events.size());
+        assertEquals("failed", events.get(0));
     }
 }

@@ -43,6 +43,15 @@ import app.startup.analytics.AnalyticsListener;
 import app.startup.util.RandomHolder;
 import game.action.AdChannelsCallback;
 import game.payload.ActivityRunnable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import stubserver.GameServer;
 import testing.Await;
 
@@ -210,6 +219,38 @@ public class AdFactoriesTest {
         idle(0);
         assertEquals(List.of("ready", "ready"), calls);
         assertTrue(factory.adsByActivity.containsKey(activity));
+    }
+
+    /** Starts a load on the test's thread; it stops at its first switch to the main thread and is cancelled there. */
+    private static void assertACancelledLoadReleases(BaseAdFactory<?> factory,
+            Function2<CoroutineScope, Continuation<? super Unit>, Object> load) {
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, load);
+        assertTrue(factory.loading.get());
+        job.cancel(null);
+        idle(0);
+        assertTrue(job.isCancelled());
+        assertFalse(factory.loading.get());
+    }
+
+    @Test
+    public void aLoadCancelledOnItsWayLetsTheNextLoadOfItsFactoryRun() throws Exception {
+        BannerAdFactory banner = BannerAdFactory.getInstance();
+        IntersAdFactory inters = IntersAdFactory.getInstance();
+        NativeAdFactory nativeFactory = NativeAdFactory.getInstance();
+        RewardVideoFactory reward = RewardVideoFactory.getInstance();
+        channels("[{\"adType\":\"banner\",\"placementId\":\"b-1\",\"weight\":1},"
+                        + "{\"adType\":\"reward_video\",\"placementId\":\"r-1\",\"weight\":1},"
+                        + "{\"adType\":\"interstitial\",\"placementId\":\"i-1\",\"weight\":1},"
+                        + "{\"adType\":\"native\",\"placementId\":\"n-1\",\"weight\":1}]",
+                banner, inters, nativeFactory, reward);
+        assertACancelledLoadReleases(banner, (scope, c) ->
+                new BannerAdLoadCoroutine(banner, activity, banner.adResult, null).invoke(c));
+        assertACancelledLoadReleases(inters, (scope, c) ->
+                new IntersLoadAndShowTask(inters, inters.adResult, null, activity, null).run(c));
+        assertACancelledLoadReleases(nativeFactory, (scope, c) -> new NativeAdShowCoroutine(nativeFactory, activity,
+                nativeFactory.adResult, new FrameLayout.LayoutParams(-1, -2), 0, null).invoke(c));
+        assertACancelledLoadReleases(reward, (scope, c) ->
+                new RewardLoadAndShowTask(reward, reward.adResult, activity, null).run(c));
     }
 
     @Test

@@ -5,7 +5,7 @@ import ad.callback.BannerAdListener;
 import app.startup.util.function.Action;
 
 /**
- * Forwards to the app listener's onBannerShown with the wrapped obvavo ad.
+ * Tells the app listener that the banner closed, passing the wrapped obvavo ad.
  */
 public final class BannerRemoveCallback implements Action {
     public final MiBannerAd.BannerListener ref;
@@ -14,7 +14,7 @@ public final class BannerRemoveCallback implements Action {
     public final void accept(Object o) {
         // The ad is read from adRef each time it runs.
         AdRef ref = this.ref;
-        ((BannerAdListener) o).onBannerShown(((MiBannerAd) ref.adRef.get()).ad);
+        ((BannerAdListener) o).onAdClosed(((MiBannerAd) ref.adRef.get()).ad);
     }
 
     public BannerRemoveCallback(MiBannerAd.BannerListener ref) {

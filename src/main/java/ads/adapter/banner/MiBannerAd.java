@@ -152,8 +152,7 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
 
         @Override
         public void onBannerAdLoaded(List<MMBannerAd> list) {
-            // Only the first banner is shown, and an empty or null list skips straight to the
-            // report.
+            // Only the first banner is shown; an empty or null list is a failed load.
             if (list != null && list.size() > 0) {
                 MMBannerAd bannerAd = list.get(0);
 
@@ -187,9 +186,12 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
                         errorCallback.accept(listener);
                     }
                 }
+            } else {
+                onBannerAdLoadError(new MMAdError(-1, ""));
+                return;
             }
 
-            // Success is reported even when the list was empty or showing failed.
+            // Success is reported even when showing failed.
             AdReporter.report(AdEventType.load_ad_success, adRef.get(), adRef.get().platformAdHolder);
         }
 
