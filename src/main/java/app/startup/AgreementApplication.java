@@ -147,11 +147,11 @@ public class AgreementApplication extends Application {
                 }
             }
 
-            // A missing or wrongly typed meta-data value throws here, and the empty catch swallows
-            // it. debugEnabled may stay unset and adPlatform keeps its NOTHING default.
+            // A missing or wrongly typed debug flag leaves debugEnabled false; anything else that
+            // throws here is swallowed, and adPlatform keeps its NOTHING default.
             try {
                 // Debug 标记
-                SdkApplication.debugEnabled = (Boolean) AppUtils.getMetaData(this, "ly_game_debug_flag_name");
+                SdkApplication.debugEnabled = Boolean.TRUE.equals(AppUtils.getMetaData(this, "ly_game_debug_flag_name"));
                 // Ad 平台标记
                 String platformName = (String) AppUtils.getMetaData(this, "ly_ad_platform_name");
                 AdNetwork platform = AdNetwork.NOTHING;

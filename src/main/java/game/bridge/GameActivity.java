@@ -59,9 +59,9 @@ public class GameActivity extends AppActivity {
      * @param time 震动时间
      */
     public void vibrate(int volume, int time) {
-        // Maps a 0 to 100 volume onto the 0 to 255 amplitude range, e.g. 50 gives 127. Values
-        // above 100 go past 255, which createOneShot does not accept.
-        int amplitude = (int) (volume * 2.55f);
+        // Maps a 0 to 100 volume onto the 1 to 255 amplitude range that createOneShot accepts,
+        // e.g. 50 gives 127.
+        int amplitude = Math.max(1, Math.min(255, (int) (volume * 2.55f)));
         // 获取系统服务震动器
         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator.hasVibrator()) {

@@ -24,6 +24,7 @@ import ads.network.AdNetwork
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -120,6 +121,12 @@ open class GameCoreActivity : BaseActivity(), CoroutineScope by MainScope() {
             // 执行等待的业务
             mWaitRunHost.runWaitingTasks()
         }
+    }
+
+    override fun onDestroy() {
+        // The logo delay and page jobs end with the activity.
+        cancel()
+        super.onDestroy()
     }
 
     fun attachGameToWindows(gameView: View) {

@@ -85,7 +85,7 @@ public class FunctionBridgeContainerTest {
     }
 
     @Test
-    public void vibrateKeepsTheTimeBetween300And5000Ms() {
+    public void vibrateKeepsTheTimeBetween300And5000MsAndTakesAnyStrength() {
         Robolectric.buildActivity(GameV2Activity.class).setup();
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         FunctionBridgeContainer.vibrate(50, 100);
@@ -94,6 +94,12 @@ public class FunctionBridgeContainerTest {
         FunctionBridgeContainer.vibrate(50, 9000);
         shadowOf(getMainLooper()).idle();
         assertEquals(5000, shadowOf(vibrator).getMilliseconds());
+        FunctionBridgeContainer.vibrate(0, 1000);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1000, shadowOf(vibrator).getMilliseconds());
+        FunctionBridgeContainer.vibrate(150, 2000);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2000, shadowOf(vibrator).getMilliseconds());
     }
 
     @Test
