@@ -33,14 +33,13 @@ public final class CloseNativeAdCoroutine2 extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // A shown ad is destroyed and the result is Unit. Otherwise the ad is left alone and the
         // shared request counter is bumped, with the new count returned.
         if (this.ad.isShow()) {
-            NativeAdWrapper nativeAdWrapper = this.ad;
-            nativeAdWrapper.nativeApi.destroy();
+            this.ad.nativeApi.destroy();
             return Unit.INSTANCE;
         }
         // addAndGet is atomic, so concurrent callers each see a distinct count.

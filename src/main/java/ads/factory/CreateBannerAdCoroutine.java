@@ -39,8 +39,8 @@ public final class CreateBannerAdCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Banner parameters are derived by the factory from the config item.
         return new BannerAd(this.activity, this.factory.createAdParams(this.adConfig));
     }

@@ -39,8 +39,8 @@ public final class CreateNativeAdCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Parameters come from the factory, so per-type defaults live there and not here.
         return new NativeAdWrapper(this.activity, this.factory.createAdParams(this.adConfig));
     }

@@ -36,8 +36,8 @@ public final class InitBannerFactoryCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Banner initialisation delegates to the factory's static initAds with the full list.
         BannerAdFactory.initAds(this.factory, this.adConfigs);
         return Unit.INSTANCE;

@@ -27,17 +27,17 @@ public final class InitFactoryJob extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        return (Continuation<Unit>) (Continuation) new InitFactoryJob(factory, channels, (Continuation) dVar);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InitFactoryJob(factory, channels, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope zVar, Continuation<? super Unit> continuation) {
-        return ((InitFactoryJob) (Continuation) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((InitFactoryJob) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Goes through the static helper so the base class prepareAdList runs, not an override.
         RewardVideoFactory.initAds(factory, channels);
         return Unit.INSTANCE;

@@ -36,8 +36,8 @@ public final class  InitNativeFactoryCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Delegates to the factory's static initAds, which receives every config entry in one
         // call.
         NativeAdFactory.initAds(this.factory, this.adConfigs);

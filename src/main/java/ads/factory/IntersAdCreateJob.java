@@ -32,18 +32,17 @@ public final class IntersAdCreateJob extends SuspendLambda implements Function2<
     public final AdConfItem channel;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        return (Continuation<Unit>) (Continuation) new IntersAdCreateJob(targetActivity, factory, channel, (Continuation) dVar);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new IntersAdCreateJob(targetActivity, factory, channel, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope zVar, Continuation<? super InterstitialAdImpl> continuation) {
-        return ((IntersAdCreateJob) (Continuation) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super InterstitialAdImpl> continuation) {
+        return ((IntersAdCreateJob) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Activity targetActivity = this.targetActivity;
+    public final Object invokeSuspend(Object result) {
         // Throws if the channel's type is not an interstitial type.
         AdSlot adParams = factory.createAdParams(channel);
         return new InterstitialAdImpl(targetActivity, adParams);

@@ -27,17 +27,17 @@ public final class IntersInitFactoryJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        return (Continuation<Unit>) (Continuation) new IntersInitFactoryJob(factory, channels, (Continuation) dVar);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new IntersInitFactoryJob(factory, channels, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope zVar, Continuation<? super Unit> continuation) {
-        return ((IntersInitFactoryJob) (Continuation) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((IntersInitFactoryJob) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Calls the base implementation via the static bridge; with no matching channels the old
         // queue stays.
         IntersAdFactory.superPrepareAdList(factory, channels);

@@ -31,19 +31,18 @@ public final class RewardAdCreateJob extends SuspendLambda implements Function2<
     public final AdConfItem channel;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Creates a fresh copy per run so each invocation carries its own continuation.
-        return (Continuation<Unit>) (Continuation) new RewardAdCreateJob(targetActivity, factory, channel, (Continuation) dVar);
+        return (Continuation<Unit>) (Continuation) new RewardAdCreateJob(targetActivity, factory, channel, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope zVar, Continuation<? super RewardVideoAd> continuation) {
-        return ((RewardAdCreateJob) (Continuation) create(zVar, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super RewardVideoAd> continuation) {
+        return ((RewardAdCreateJob) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Activity targetActivity = this.targetActivity;
+    public final Object invokeSuspend(Object result) {
         AdSlot adParams = factory.createAdParams(channel);
         // Load timeout in milliseconds is set after createAdParams, so it overrides any value that
         // method put.
