@@ -36,15 +36,12 @@ public final class BannerLoadListener extends BannerEventListener {
     @Override
     public void onBannerShown(BaseAd baseAd) {
         Intrinsics.checkNotNullParameter(baseAd, "ad");
-        Intrinsics.checkNotNullParameter(baseAd, "ad");
-        BannerAdFactory defaultInstance = BannerAdFactory.DEFAULT_INSTANCE;
         // The show timestamp goes on the shared factory instance, so it gates later shows of every
         // banner, not only this one.
         BannerAdFactory.getInstance().lastShowTime.set(System.currentTimeMillis());
-        AdCloseCallback adCloseCallback = this.closeCallback;
         // The close callback is optional; with null, only the timestamp is recorded.
-        if (adCloseCallback != null) {
-            adCloseCallback.onShow();
+        if (closeCallback != null) {
+            closeCallback.onShow();
         }
     }
 }

@@ -18,8 +18,7 @@ public final class VideoPlayEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RewardVideoListener rewardVideoListener = this.owner;
-        Intrinsics.checkNotNullParameter(rewardVideoListener, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         try {
             int count = DateFormats.getCount();
             // Counts above 100 collapse into one bucket, e.g. 57 gives "v_Video_57" and 250 gives
