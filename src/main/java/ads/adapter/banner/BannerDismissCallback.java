@@ -9,7 +9,7 @@ public final class BannerDismissCallback implements Action {
     public static final BannerDismissCallback INSTANCE = new BannerDismissCallback();
 
     @Override
-    public final void accept(Object o) {
-        ((MiBannerAd.BannerListener) o).onAdDismissed();
+    public final void accept(Object listener) {
+        ((MiBannerAd.BannerListener) listener).onAdDismissed();
     }
 }

@@ -2,8 +2,6 @@ package ads.adapter.banner;
 
 import com.obvavo.xiaomiAdapter.ad.MiAdLoader;
 
-import ad.callback.AdEventListener;
-import ad.callback.AdRef;
 import ad.callback.BannerAdListener;
 import ads.core.model.AdError;
 import app.startup.util.function.Action;
@@ -17,16 +15,12 @@ public final class BannerErrorCallback implements Action {
     public final String errorMessage;
 
     @Override
-    public final void accept(Object o) {
-        AdRef ref = this.ref;
+    public final void accept(Object listener) {
         // The code and message are captured when the callback is built, because they come from the
         // SDK callback arguments.
-        int errorCode = this.errorCode;
-        String errorMessage = this.errorMessage;
-        AdEventListener listener = (BannerAdListener) o;
         // The SDK code and message are turned into the app's AdError before they are delivered.
         AdError error = MiAdLoader.buildXiaomiAdapterError(errorCode, errorMessage);
-        listener.onAdFailed(((MiBannerAd) ref.adRef.get()).ad, error);
+        ((BannerAdListener) listener).onAdFailed(this.ref.adRef.get().ad, error);
     }
 
     public BannerErrorCallback(MiBannerAd.BannerListener ref, int errorCode, String errorMessage) {

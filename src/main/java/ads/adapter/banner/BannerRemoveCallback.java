@@ -1,6 +1,5 @@
 package ads.adapter.banner;
 
-import ad.callback.AdRef;
 import ad.callback.BannerAdListener;
 import app.startup.util.function.Action;
 
@@ -11,10 +10,9 @@ public final class BannerRemoveCallback implements Action {
     public final MiBannerAd.BannerListener ref;
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object listener) {
         // The ad is read from adRef each time it runs.
-        AdRef ref = this.ref;
-        ((BannerAdListener) o).onAdClosed(((MiBannerAd) ref.adRef.get()).ad);
+        ((BannerAdListener) listener).onAdClosed(this.ref.adRef.get().ad);
     }
 
     public BannerRemoveCallback(MiBannerAd.BannerListener ref) {

@@ -1,6 +1,5 @@
 package ads.adapter.banner;
 
-import ad.callback.AdRef;
 import ad.callback.BannerAdListener;
 import app.startup.util.function.Action;
 
@@ -11,10 +10,9 @@ public final class BannerSuccessCallback implements Action {
     public final MiBannerAd.BannerListener ref;
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object listener) {
         // The ad is read from adRef each time it runs, not captured when the callback is built.
-        AdRef ref = this.ref;
-        ((BannerAdListener) o).onAdLoaded(((MiBannerAd) ref.adRef.get()).ad);
+        ((BannerAdListener) listener).onAdLoaded(this.ref.adRef.get().ad);
     }
 
     public BannerSuccessCallback(MiBannerAd.BannerListener ref) {

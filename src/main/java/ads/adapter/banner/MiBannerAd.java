@@ -41,7 +41,6 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
     @Override
     public void dismiss() {
         // Does nothing until loadAd has set the listener.
-        AdHolder<BannerListener> listenerHolder = this.listenerHolder;
         BannerDismissCallback dismissCallback = BannerDismissCallback.INSTANCE;
         Object listener = listenerHolder.value;
         if (listener != null) {
@@ -65,7 +64,6 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
     public void loadAd() {
         // The listener must exist before load runs, because the SDK callbacks go to it.
         this.listenerHolder.value = new BannerListener(this);
-        AdHolder<MMAdBanner> platformAdHolder = this.platformAdHolder;
         // A new MMAdBanner is created on every load, replacing the earlier one.
         platformAdHolder.value = new MMAdBanner(this.activity, this.getPlacementId());
         // onCreate must run before load.
@@ -91,10 +89,9 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
     public static class BannerListener extends AdRef<MiBannerAd, BannerAdListener> implements MMAdBanner.BannerAdListener, MMBannerAd.AdBannerActionListener {
 
         @Override
-        public void onAdRenderFail(int i, String s) {
+        public void onAdRenderFail(int errorCode, String errorMessage) {
             // The app is told nothing when no app listener is set.
-            AdHolder<BannerAdListener> listeners = this.listeners;
-            BannerErrorCallback errorCallback = new BannerErrorCallback(this, i, s);
+            BannerErrorCallback errorCallback = new BannerErrorCallback(this, errorCode, errorMessage);
             Object listener = listeners.value;
             if (listener != null) {
                 errorCallback.accept(listener);
@@ -122,7 +119,6 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
         @Override
         public void onAdDismissed() {
             // The close event is reported whether or not a listener is set.
-            AdHolder<BannerAdListener> listeners = this.listeners;
             BannerRemoveCallback removeCallback = new BannerRemoveCallback(this);
             Object listener = listeners.value;
             if (listener != null) {
@@ -163,8 +159,8 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
 
                     ViewGroup.LayoutParams params;
                     if (adRef.get().ad.getLayoutParams() == null) {
-                        // -1 is MATCH_PARENT, so the banner fills the width at a height of 210 px.
-                        params = new ViewGroup.LayoutParams(-1, 210);
+                        // The banner fills the width at a height of 210 px.
+                        params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 210);
                     } else {
                         params = adRef.get().ad.getLayoutParams();
                     }
@@ -172,14 +168,12 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
                     params.height = 210;
                     adRef.get().ad.setLayoutParams(params);
 
-                    AdHolder<BannerAdListener> listeners = this.listeners;
                     BannerSuccessCallback successCallback = new BannerSuccessCallback(this);
                     Object listener = listeners.value;
                     if (listener != null) {
                         successCallback.accept(listener);
                     }
                 } catch (Throwable e) {
-                    AdHolder<BannerAdListener> listeners = this.listeners;
                     BannerErrorCallback errorCallback = new BannerErrorCallback(this, -1, "");
                     Object listener = listeners.value;
                     if (listener != null) {
