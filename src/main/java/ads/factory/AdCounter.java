@@ -11,8 +11,8 @@ public class AdCounter implements Cloneable {
     public AdCounter() {
     }
 
-    public AdCounter(int i) {
-        this.maxCount = i;
+    public AdCounter(int maxCount) {
+        this.maxCount = maxCount;
     }
 
     @Override // java.lang.Object

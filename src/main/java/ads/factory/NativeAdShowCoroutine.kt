@@ -32,7 +32,7 @@ class NativeAdShowCoroutine(
             if (factory.isShowing(activity)) NativeAdFactory.closeAd(factory, activity)
             factory.requestCount.set(0)
             val requestedIds = ArrayList<AdConfItem>()
-            var interstitialAd: NativeAdWrapper? = null
+            var nativeAd: NativeAdWrapper? = null
             // Tries each distinct queued item once; items already tried are skipped, so the loop ends
             // after every distinct id has failed or one succeeds.
             while (requestedIds.size != adQueue.size()) {
@@ -49,7 +49,7 @@ class NativeAdShowCoroutine(
                     InterstitialRequestCoroutine(factory, item).invoke()
                 }
                 if (requestSuccess == true) {
-                    interstitialAd = item
+                    nativeAd = item
                     break
                 } else {
                     factory.adsByActivity[activity] = null
@@ -58,7 +58,7 @@ class NativeAdShowCoroutine(
             }
 
             // requestCount above zero skips this show and only consumes one pending count instead.
-            interstitialAd?.let {
+            nativeAd?.let {
                 val requestCount = factory.requestCount.get()
                 if (requestCount <= 0) {
                     "show inters ad, id = ${it.getPlacementId()}"
