@@ -18,8 +18,7 @@ public final class BannerShowErrorNotifier implements Action {
 
 
     @Override
-    public final void accept(Object obj) {
-        BannerAdApi adApi = this.adApi;
-        ((BannerAdListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
+    public final void accept(Object listener) {
+        ((BannerAdListener) listener).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }

@@ -17,8 +17,7 @@ public final class InterstitialShowErrorNotifier implements Action {
     }
 
     @Override
-    public final void accept(Object obj) {
-        InterstitialAdApi adApi = this.adApi;
-        ((RewardAdListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
+    public final void accept(Object listener) {
+        ((RewardAdListener) listener).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }

@@ -18,8 +18,7 @@ public final class NativeLoadErrorNotifier implements Action {
 
 
     @Override
-    public final void accept(Object obj) {
-        NativeAdApi adApi = this.adApi;
-        ((NativeAdListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
+    public final void accept(Object listener) {
+        ((NativeAdListener) listener).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }

@@ -18,8 +18,7 @@ public final class RewardShowErrorNotifier implements Action {
 
 
     @Override
-    public final void accept(Object obj) {
-        RewardVideoAdApi adApi = this.adApi;
-        ((SplashAdListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
+    public final void accept(Object listener) {
+        ((SplashAdListener) listener).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }

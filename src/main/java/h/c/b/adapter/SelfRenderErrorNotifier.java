@@ -18,8 +18,7 @@ public final class SelfRenderErrorNotifier implements Action {
 
 
     @Override
-    public final void accept(Object obj) {
-        SelfRenderAdApi adApi = this.adApi;
-        ((NativeAdBannerListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
+    public final void accept(Object listener) {
+        ((NativeAdBannerListener) listener).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }

@@ -18,8 +18,7 @@ public final class SplashErrorNotifier implements Action {
 
 
     @Override
-    public final void accept(Object obj) {
-        SplashAdApi adApi = this.adApi;
-        ((OptionsAdListener) obj).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
+    public final void accept(Object listener) {
+        ((OptionsAdListener) listener).onAdFailed(adApi.ad, AdError.UNSUPPORTED);
     }
 }
