@@ -3,7 +3,6 @@ package app.ads.view;
 import android.view.View;
 
 import ad.callback.NativeAdListener;
-import ad.listener.NativeListenerHolder;
 import ads.core.ViewBinder;
 import app.startup.util.DataCallbacks;
 
@@ -22,7 +21,7 @@ public final class BindViewAction implements DataCallbacks.Callback {
     @Override
     public final void onResult(Object container) {
         ((View) container).setVisibility(View.VISIBLE);
-        NativeAdListener listener = ((NativeListenerHolder) owner.holder).listener.value;
+        NativeAdListener listener = owner.holder.listener.value;
         if (listener != null) {
             listener.onNativeShown(owner.ad);
         }

@@ -12,6 +12,6 @@ public final class ImageViewCast implements Mapper {
 
     @Override
     public final Object map(Object object) {
-        return object instanceof ImageView ? (ImageView)object : null;
+        return object instanceof ImageView ? object : null;
     }
 }

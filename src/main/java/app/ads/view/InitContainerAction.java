@@ -2,7 +2,6 @@ package app.ads.view;
 
 import android.widget.FrameLayout;
 
-import ad.listener.NativeListenerHolder;
 import app.startup.util.DataCallbacks;
 import vendor.adsdk.common.widget.AdContainerLayout;
 
@@ -20,7 +19,7 @@ public final class InitContainerAction implements DataCallbacks.Callback {
     @Override
     public final void onResult(Object listener) {
         AdContainerLayout container = new AdContainerLayout(owner.activity);
-        FrameLayout.LayoutParams params = ((NativeListenerHolder) owner.holder).layoutParams;
+        FrameLayout.LayoutParams params = owner.holder.layoutParams;
         owner.activity.addContentView(container, params != null ? params
                 : new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         owner.adContainer.value = container;

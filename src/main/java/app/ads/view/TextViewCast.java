@@ -13,6 +13,6 @@ public final class TextViewCast implements Mapper {
 
     @Override
     public final Object map(Object object) {
-        return object instanceof TextView ? (TextView)object : null;
+        return object instanceof TextView ? object : null;
     }
 }

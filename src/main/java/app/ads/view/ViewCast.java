@@ -12,6 +12,6 @@ public final class ViewCast implements Mapper {
 
     @Override
     public final Object map(Object object) {
-        return object instanceof View ? (View)object : null;
+        return object instanceof View ? object : null;
     }
 }
