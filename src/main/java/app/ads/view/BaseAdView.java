@@ -1,9 +1,9 @@
 package app.ads.view;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.FrameLayout;
 
 import ads.core.BaseAd;
 import ads.core.DefaultAd;
@@ -26,8 +26,9 @@ public abstract class BaseAdView extends AdViewBase<InterstitialAdListener, Inte
     public BaseAdView(Activity activity, AdSlot adSlot) {
         super(activity, adSlot, new InterstitialListenerHolder(), null);
         this.adContainer = new AdHolder<>();
-        // Built with -1, -1 (MATCH_PARENT on both axes): the container covers the activity.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        // MATCH_PARENT on both axes: the container covers the activity.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
         AdContainerLayout containerLayout = new AdContainerLayout(activity);
         activity.addContentView(containerLayout, layoutParams);
         // The container is created eagerly, so adContainer.value is non-null right after
@@ -38,11 +39,9 @@ public abstract class BaseAdView extends AdViewBase<InterstitialAdListener, Inte
     // hides the container and removes it from its parent
     public void detachContainer() {
         // Safe to call repeatedly: after removal the parent is null and only visibility is reset.
-        Object object = this.adContainer.value;
-        if (object != null) {
-            FrameLayout layout = (AdContainerLayout)object;
-            // 8 is View.GONE.
-            layout.setVisibility(8);
+        AdContainerLayout layout = this.adContainer.value;
+        if (layout != null) {
+            layout.setVisibility(View.GONE);
             ViewParent viewParent = layout.getParent();
             if (viewParent instanceof ViewGroup) {
                 ((ViewGroup)viewParent).removeView(layout);
@@ -55,7 +54,6 @@ public abstract class BaseAdView extends AdViewBase<InterstitialAdListener, Inte
         // Detaching is delayed by 1000 ms, so the close callback below runs while the container is
         // still attached.
         DelayedExecutor.postDelayed(this::detachContainer, 1000L);
-        InterstitialListenerHolder holder = (InterstitialListenerHolder)this.holder;
         AdHolder listener = holder.listener;
         OnClosedAction onClosedAction = new OnClosedAction(this);
         Object object = listener.value;
@@ -67,7 +65,6 @@ public abstract class BaseAdView extends AdViewBase<InterstitialAdListener, Inte
 
     @Override
     public void onAdFailed(BaseAd baseAd, AdError adError) {
-        InterstitialListenerHolder holder = (InterstitialListenerHolder)this.holder;
         AdHolder listener = holder.listener;
         OnFailedAction onFailedAction = new OnFailedAction(this, adError);
         Object object = listener.value;
@@ -78,7 +75,6 @@ public abstract class BaseAdView extends AdViewBase<InterstitialAdListener, Inte
 
     @Override
     public void onAdLoaded(BaseAd baseAd) {
-        InterstitialListenerHolder holder = (InterstitialListenerHolder)this.holder;
         AdHolder listener = holder.listener;
         OnLoadedAction onLoadedAction = new OnLoadedAction(this);
         Object object = listener.value;
