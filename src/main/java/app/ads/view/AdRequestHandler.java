@@ -23,22 +23,22 @@ public final class AdRequestHandler implements DataCallbacks.Callback {
         // If the container holder is empty, the listener is given a chance to initialise it before
         // binding.
         if (adContainer.value == null) {
-            NativeListenerHolder holder = (NativeListenerHolder)adViewHost.holder;
+            NativeListenerHolder holder = adViewHost.holder;
             AdHolder listener = holder.listener;
             InitContainerAction initContainerAction = new InitContainerAction(adViewHost);
-            Object object2 = listener.value;
+            Object registeredListener = listener.value;
             // Nothing happens when no listener is registered, so the container may still be empty
             // afterwards.
-            if (object2 != null) {
-                initContainerAction.onResult(object2);
+            if (registeredListener != null) {
+                initContainerAction.onResult(registeredListener);
             }
         }
         BindViewAction bindViewAction = new BindViewAction(adViewHost, viewBinder);
         // Read again after the init step, because InitContainerAction may have filled the
         // container; binding is skipped if it is still null.
-        Object object2 = adContainer.value;
-        if (object2 != null) {
-            bindViewAction.onResult(object2);
+        Object container = adContainer.value;
+        if (container != null) {
+            bindViewAction.onResult(container);
         }
     }
 }
