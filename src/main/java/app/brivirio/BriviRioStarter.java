@@ -14,8 +14,6 @@ import app.layer.AnimStartHandler;
 import app.layer.AnimatorCallbackAdapter;
 import app.layer.AnimatorUpdateForwarder;
 
-import java.util.Arrays;
-
 /**
  * Runnable that replaces the view's animator with a new one that loops from 0 to 1 and back,
  * forever.
@@ -25,7 +23,6 @@ public final class BriviRioStarter implements Runnable {
 
     @Override
     public final void run() {
-        BriviRioLoadView view = this.view;
         ViewInvalidator onAnimationUpdate = new ViewInvalidator(view);
         LinearInterpolator interpolator = new LinearInterpolator();
         AnimStartHandler onAnimStart = AnimStartHandler.INSTANCE;
@@ -49,7 +46,7 @@ public final class BriviRioStarter implements Runnable {
                 onAnimRepeat, onAnimPause, onAnimResume);
         // One second per pass with REVERSE and INFINITE gives 0→1 in 1000 ms, then 1→0, and never
         // ends by itself.
-        ValueAnimator animator = ValueAnimator.ofFloat(Arrays.copyOf(new float[]{0.0F, 1.0F}, 2));
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         animator.setDuration(1000L);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setRepeatCount(ValueAnimator.INFINITE);
