@@ -11,10 +11,10 @@ public class AdRef<AdImpl extends BaseAd, AdListener extends AdEventListener> {
     public AdHolder<AdListener> listeners;   // 广告监听器持有者
 
     // 构造函数，初始化广告引用
-    public AdRef(AdImpl adRef, AdHolder<AdListener> listeners) {
+    public AdRef(AdImpl ad, AdHolder<AdListener> listeners) {
         // Held weakly so this wrapper does not keep the ad alive; get() may return null once the
         // ad is collected.
-        this.adRef = new WeakReference<>(adRef);
+        this.adRef = new WeakReference<>(ad);
         this.listeners = listeners;
     }
 }

@@ -34,8 +34,8 @@ public class NativeListenerHolder implements BaseAd.AdLoadConfig, NativeAdWrappe
     }
 
     @Override
-    public NativeAdWrapper.NativeBuilder setAutoPlay(boolean hasPadding) {
-        this.hasPadding = hasPadding;
+    public NativeAdWrapper.NativeBuilder setAutoPlay(boolean autoPlay) {
+        this.hasPadding = autoPlay;
         return this;
     }
 
