@@ -8,6 +8,7 @@ import ads.core.bean.conf.AdConfig
 import ads.core.bean.conf.AdControl
 import ads.factory.AdCounter
 import android.content.Context
+import android.content.pm.PackageManager
 import android.text.TextUtils
 import app.startup.SdkApplication
 import app.startup.registry.ConfigListenerRegistry
@@ -220,7 +221,7 @@ class AdConfSyncManager : CoroutineScope by MainScope() {
         }
 
         fun Context.getVersionName() = runCatching {
-            packageManager.getPackageInfo(packageName, 1).versionName
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName
         }
 
         fun pickWeightedType(list: List<AdItem>?): Int {
