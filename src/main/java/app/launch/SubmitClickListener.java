@@ -24,22 +24,22 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AuthDialog authDialog = this.dialog;
-        AdHolder of = AdHolder.of(authDialog.findViewById(R.id.input_name)).map(EditTextMapper.INSTANCE);
+        AdHolder nameField = AdHolder.of(authDialog.findViewById(R.id.input_name)).map(EditTextMapper.INSTANCE);
         Mapper getText = (Mapper<EditText, Editable>) EditText::getText;
         // A missing view, a wrong view type or empty text all yield null.
-        String str = (String) of.map(getText).map(NonEmptyTextMapper.INSTANCE).orElse(null);
-        String str2 = (String) AdHolder.of(authDialog.findViewById(R.id.input_number)).map(ViewToEditTextMapper.INSTANCE).map(getText).map(EditableTextMapper.INSTANCE).orElse(null);
+        String name = (String) nameField.map(getText).map(NonEmptyTextMapper.INSTANCE).orElse(null);
+        String idNumber = (String) AdHolder.of(authDialog.findViewById(R.id.input_number)).map(ViewToEditTextMapper.INSTANCE).map(getText).map(EditableTextMapper.INSTANCE).orElse(null);
         // The name is checked first, so only one error toast shows at a time.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(name)) {
             Toast.makeText(authDialog.getContext(), "请输入正确的姓名", 0).show();
-        } else if (TextUtils.isEmpty(str2)) {
+        } else if (TextUtils.isEmpty(idNumber)) {
             Toast.makeText(authDialog.getContext(), "请输入正确的身份证号码", 0).show();
         } else {
             AuthConfig provider = authDialog.config;
-            AuthToastCallback toastCallback = new AuthToastCallback(authDialog, str);
+            AuthToastCallback toastCallback = new AuthToastCallback(authDialog, name);
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("name", str);
-            hashMap.put("idNum", str2);
+            hashMap.put("name", name);
+            hashMap.put("idNum", idNumber);
             try {
                 HttpClient.getInstance().post("https://gateway.example/game/common/authentication_check", hashMap, null, AuthConfig.AuthResponse.class, new AuthResultCallback(provider, toastCallback));
             } catch (Throwable unused) {
