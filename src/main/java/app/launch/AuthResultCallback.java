@@ -19,20 +19,19 @@ public class AuthResultCallback implements HttpClient.HttpCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        AuthConfig.AuthResponse authResponse = (AuthConfig.AuthResponse) obj;
+    public void onSuccess(Object result) {
+        AuthConfig.AuthResponse authResponse = (AuthConfig.AuthResponse) result;
         // Code 0 with data counts as a reply; the stored user id is written only when the user
         // record also passes the mapper.
         if (authResponse.code == 0 && authResponse.data != null) {
-            Object obj2 = AdHolder.of(((AuthConfig.AuthResponse) obj).data.result).map(UserInfoMapper.INSTANCE).value;
-            if (obj2 != null) {
-                String str = ((AuthConfig.AuthResponse.UserInfo) obj2).paymentId;
+            Object userInfo = AdHolder.of(authResponse.data.result).map(UserInfoMapper.INSTANCE).value;
+            if (userInfo != null) {
+                String userId = ((AuthConfig.AuthResponse.UserInfo) userInfo).paymentId;
                 SimpleDateFormat dateFormat = DateFormats.dateFormat;
-                ConfigStore of = ConfigStore.of("obvavoConf");
-                of.putString("key_user_id", str);
+                ConfigStore.of("obvavoConf").putString("key_user_id", userId);
             }
             // Reports the adult flag from the response data.
-            DelayedExecutor.post(new ResultNotifier(this.callback, (AuthConfig.AuthResponse) obj));
+            DelayedExecutor.post(new ResultNotifier(this.callback, authResponse));
             return;
         }
         // A nonzero code or missing data reports false.

@@ -25,13 +25,11 @@ public final class AuthToastCallback implements AuthConfig.Callback {
     @Override
     public final void accept(Object bool) {
         AuthDialog authDialog = this.dialog;
-        String str = this.name;
         Boolean b = (Boolean) bool;
         if (b.booleanValue()) {
             Toast.makeText(authDialog.getContext(), "认证成功", 0).show();
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
-            ConfigStore of = ConfigStore.of("obvavoConf");
-            of.putString("k_u_n", str);
+            ConfigStore.of("obvavoConf").putString("k_u_n", this.name);
             ConfigStore store = ConfigStore.of("obvavoConf");
             if (!TextUtils.isEmpty("k_u_v_r")) {
                 // The verified flag is written only if the store holds an MMKV instance; failures

@@ -16,12 +16,10 @@ public final class LevelCheckCallback implements AuthConfig.Callback {
 
     @Override
     public final void accept(Object obj) {
-        EventTracker tracker2 = this.tracker;
-        int i = this.level;
-        Integer num = (Integer) obj;
+        Integer threshold = (Integer) obj;
         // The event fires when the count is at least the threshold; e.g. count 3 with threshold 2
         // fires.
-        if (i >= num.intValue()) {
+        if (this.level >= threshold.intValue()) {
             Tracking.setEvent("event_12");
         }
     }
