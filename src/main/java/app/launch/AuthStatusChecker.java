@@ -1,6 +1,7 @@
 package app.launch;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import app.startup.SdkApplication;
 import app.startup.net.HttpClient;
@@ -25,20 +26,19 @@ public final class AuthStatusChecker implements Runnable {
         Activity activity = this.activity;
         SimpleDateFormat dateFormat = DateFormats.dateFormat;
         // The remote status is only requested while the stored flag is unset
-        if (!(Boolean) ConfigStore.of("obvavoConf").getBoolean("k_u_v_r", false)) {
+        if (!ConfigStore.of("obvavoConf").getBoolean("k_u_v_r", false)) {
             // Used in the URL when the package info cannot be read.
             String versionName = "1.0.0";
             try {
-                versionName = SdkApplication.application.getPackageManager().getPackageInfo(SdkApplication.application.getPackageName(), 1).versionName;
+                versionName = SdkApplication.application.getPackageManager().getPackageInfo(SdkApplication.application.getPackageName(), PackageManager.GET_ACTIVITIES).versionName;
             } catch (Throwable e) {}
             String packageName = activity.getPackageName();
-            AuthConfig authConfig = holder.config;
             ShowExitDialogCallback callback = new ShowExitDialogCallback(holder, activity);
             // Example: package "a.b" at version "2.1" gives ".../auth_status/a.b/2.1".
             String url = Strings.concat("https://api.adstatus.example/game/ad_game/auth_status/", packageName, "/", versionName);
             // The response is parsed as AuthConfig.AuthStatusResponse, and the handler later passes
             // its result to the exit-dialog callback.
-            HttpClient.getInstance().get(url, null, AuthConfig.AuthStatusResponse.class, new AdStatusCallback(authConfig, callback));
+            HttpClient.getInstance().get(url, null, AuthConfig.AuthStatusResponse.class, new AdStatusCallback(holder.config, callback));
         }
     }
 

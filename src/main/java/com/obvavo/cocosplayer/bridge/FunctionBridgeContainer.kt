@@ -55,7 +55,7 @@ object FunctionBridgeContainer {
 
     @JvmStatic
     fun showNativeAd(adStyle: Int) = onUi {
-        NativeAdFactory.getInstance().showNativeAd(it, FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM), adStyle, null)
+        NativeAdFactory.getInstance().showNativeAd(it, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM), adStyle, null)
     }
 
     @JvmStatic
