@@ -14,18 +14,15 @@ public class AdStatusCallback implements HttpClient.HttpCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        AuthConfig.Callback callback2;
-        AuthConfig.AuthStatusResponse authStatusResponse = (AuthConfig.AuthStatusResponse) obj;
+    public void onSuccess(Object result) {
+        AuthConfig.AuthStatusResponse authStatusResponse = (AuthConfig.AuthStatusResponse) result;
         // Anything but code 0 with data and authStatus 0 reports true.
         if (AuthConfig.AuthStatusResponse.getCode(authStatusResponse) != 0 || AuthConfig.AuthStatusResponse.getData(authStatusResponse) == null || AuthConfig.AuthStatusResponse.getData(authStatusResponse).authStatus != 0) {
-            callback2 = this.callback;
-            DelayedExecutor.post(new ConfirmNotifier(callback2));
+            DelayedExecutor.post(new ConfirmNotifier(this.callback));
             return;
         }
-        callback2 = this.callback;
         // Only code 0 with authStatus 0 reports false.
-        DelayedExecutor.post(new HideNotifier(callback2));
+        DelayedExecutor.post(new HideNotifier(this.callback));
     }
 
     @Override

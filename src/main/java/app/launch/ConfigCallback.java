@@ -14,16 +14,13 @@ public class ConfigCallback implements HttpClient.HttpCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        AuthConfig.Callback callback2;
-        AuthConfig.AuthStatusResponse authStatusResponse = (AuthConfig.AuthStatusResponse) obj;
+    public void onSuccess(Object result) {
+        AuthConfig.AuthStatusResponse authStatusResponse = (AuthConfig.AuthStatusResponse) result;
         // On success, the chaNum value goes to the callback; otherwise 2 is passed.
         if (AuthConfig.AuthStatusResponse.getCode(authStatusResponse) == 0 && AuthConfig.AuthStatusResponse.getData(authStatusResponse) != null) {
-            callback2 = this.callback;
-            DelayedExecutor.post(new AuthDataNotifier(callback2, authStatusResponse));
+            DelayedExecutor.post(new AuthDataNotifier(this.callback, authStatusResponse));
         } else {
-            callback2 = this.callback;
-            DelayedExecutor.post(new ErrorNotifier(callback2));
+            DelayedExecutor.post(new ErrorNotifier(this.callback));
         }
     }
 
