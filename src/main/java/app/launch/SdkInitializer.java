@@ -1,6 +1,7 @@
 package app.launch;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.google.gson.internal.LinkedTreeMap;
@@ -63,7 +64,7 @@ public final class SdkInitializer implements Action {
                         try {
                             // Flag bit 2 is the application's debuggable flag; if reading it
                             // fails, debug logging is turned on.
-                            LogUtils.debug = (application.getApplicationInfo().flags & 2) != 0;
+                            LogUtils.debug = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                         } catch (Throwable e) {
                             LogUtils.debug = true;
                         }

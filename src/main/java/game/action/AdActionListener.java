@@ -26,7 +26,7 @@ public final class AdActionListener implements AdResultCallback {
         GameV2Activity activity = this.activity;
         ShowRewardCallbacks task = new ShowRewardCallbacks(activity);
         ActivityRegistry.ActivityState state =
-                AdHolder.of((ActivityRegistry.ActivityState) registry.activityStates.get(activity)).value;
+                AdHolder.of(registry.activityStates.get(activity)).value;
         if (state != null) {
             // Activity可用时立即执行，否则排队等待
             if (state.active) {
@@ -46,7 +46,7 @@ public final class AdActionListener implements AdResultCallback {
         // Same flow as onNoAd, but carries the actual reward result.
         ShowRewardWithResult task = new ShowRewardWithResult(activity, rewarded);
         ActivityRegistry.ActivityState state =
-                AdHolder.of((ActivityRegistry.ActivityState) registry.activityStates.get(activity)).value;
+                AdHolder.of(registry.activityStates.get(activity)).value;
         if (state != null) {
             // Activity可用时立即执行，否则排队等待
             if (state.active) {
