@@ -9,11 +9,11 @@ class IntersLoadAwaiter(
 ) {
 
     /**
-     * The suspension resumes with the load outcome reported through AdShowResultCallback.
+     * The suspension resumes with the load outcome reported through IntersContinuationAdListener.
      */
     suspend fun await() = suspendCancellableCoroutine<Boolean> {
         ad.let { ad ->
-            ad.interstitialApi.getLoadAdConf().withListener(AdShowResultCallback(it))
+            ad.interstitialApi.getLoadAdConf().withListener(IntersContinuationAdListener(it))
             ad.interstitialApi.loadAd()
         }
     }

@@ -43,11 +43,11 @@ class NativeAdFactory : BaseAdFactory<NativeAdWrapper>() {
         @JvmStatic
         fun initAds(factory: NativeAdFactory, list: List<AdConfItem>) = factory.prepareAdList(list)
 
-        /** Closes the activity's native ad through CloseNativeAdCoroutine2. */
+        /** Closes the activity's native ad through CloseNativeAdCoroutine. */
         @JvmStatic
         fun closeAd(factory: NativeAdFactory, activity: Activity) {
             val ad = factory.adsByActivity[activity] ?: return
-            factory.launch { CloseNativeAdCoroutine2(ad, factory, null).invokeSuspend(Unit) }
+            factory.launch { CloseNativeAdCoroutine(ad, factory, null).invokeSuspend(Unit) }
         }
     }
 }

@@ -46,7 +46,7 @@ class NativeAdShowCoroutine(
                 factory.adsByActivity[activity] = item
                 // A request not answered within 10 seconds counts as failed, same as a false result.
                 val requestSuccess = withTimeoutOrNull(10000) {
-                    InterstitialRequestCoroutine(factory, item).invoke()
+                    NativeAdRequestCoroutine(factory, item).invoke()
                 }
                 if (requestSuccess == true) {
                     nativeAd = item

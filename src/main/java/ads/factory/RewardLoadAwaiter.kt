@@ -14,7 +14,7 @@ class RewardLoadAwaiter(
      */
     suspend fun await() = suspendCancellableCoroutine<Boolean> {
         ad.let { ad ->
-            ad.rewardApi.getLoadAdConf().withListener(ContinuationAdListener2(it))
+            ad.rewardApi.getLoadAdConf().withListener(RewardContinuationAdListener(it))
             ad.rewardApi.loadAd()
         }
     }

@@ -9,11 +9,11 @@ import ads.core.model.AdError;
 /**
  * Resumes a suspended caller with true when the ad loads and false when it fails.
  */
-public final class ContinuationAdListener2 extends RewardVideoListener {
+public final class RewardContinuationAdListener extends RewardVideoListener {
 
     public final CancellableContinuation<Boolean> continuation;
 
-    public ContinuationAdListener2(CancellableContinuation<? super Boolean> continuation) {
+    public RewardContinuationAdListener(CancellableContinuation<? super Boolean> continuation) {
         super();
         this.continuation = (CancellableContinuation<Boolean>) continuation;
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * 尝试拉取并预加载广告
  */
-class InterstitialRequestCoroutine(private val factory: NativeAdFactory, private val wrapper: NativeAdWrapper) {
+class NativeAdRequestCoroutine(private val factory: NativeAdFactory, private val wrapper: NativeAdWrapper) {
     /**
      * Suspends until the listener resumes with the load result; the listener is set before loadAd
      * so no result is missed.

@@ -12,11 +12,11 @@ import ads.core.NativeAdWrapper;
 
 /* compiled from: NativeAdFactory.kt */
 @DebugMetadata(c = "com.obvavo.ads.factory3.NativeAdFactory$closeNativeAdWithCoroutine$2", f = "NativeAdFactory.kt", l = {}, m = "invokeSuspend")
-public final class CloseNativeAdCoroutine2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+public final class CloseNativeAdCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
     public final NativeAdWrapper ad;
     public final NativeAdFactory factory;
 
-    public CloseNativeAdCoroutine2(NativeAdWrapper nativeAdWrapper, NativeAdFactory nativeAdFactory, Continuation<? super CloseNativeAdCoroutine2> completion) {
+    public CloseNativeAdCoroutine(NativeAdWrapper nativeAdWrapper, NativeAdFactory nativeAdFactory, Continuation<? super CloseNativeAdCoroutine> completion) {
         super(2, (Continuation) completion);
         this.ad = nativeAdWrapper;
         this.factory = nativeAdFactory;
@@ -24,12 +24,12 @@ public final class CloseNativeAdCoroutine2 extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new CloseNativeAdCoroutine2(this.ad, this.factory, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new CloseNativeAdCoroutine(this.ad, this.factory, (Continuation) completion);
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Object> continuation) {
-        return new CloseNativeAdCoroutine2(this.ad, this.factory, continuation).invokeSuspend(Unit.INSTANCE);
+        return new CloseNativeAdCoroutine(this.ad, this.factory, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,10 +10,10 @@ import ads.core.model.AdError;
  * Turns an interstitial outcome into a coroutine result: completion resumes with true, any error
  * resumes with false.
  */
-public final class AdShowResultCallback extends InterstitialEventLogger {
+public final class IntersContinuationAdListener extends InterstitialEventLogger {
     public final CancellableContinuation<Boolean> continuation;
 
-    public AdShowResultCallback(CancellableContinuation<? super Boolean> cancellableContinuation) {
+    public IntersContinuationAdListener(CancellableContinuation<? super Boolean> cancellableContinuation) {
         this.continuation = (CancellableContinuation<Boolean>) cancellableContinuation;
     }
 
