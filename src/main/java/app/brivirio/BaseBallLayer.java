@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-import app.layer.Layer2;
+import app.layer.BaseLayer;
 
 /**
  * A single ball drawn up and to the left of the bounds centre; subclasses rotate it about that
  * centre.
  */
-public abstract class BaseBallLayer extends Layer2 {
+public abstract class BaseBallLayer extends BaseLayer {
     public float rotation;
     public float ballRatio = 0.2F;
     public float offsetRatio = 0.5F;

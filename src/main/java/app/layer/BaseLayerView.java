@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 /**
  * A layer view that owns one animator and stops it when the view is detached.
  */
-public abstract class BaseLayerView<E extends Layer2> extends LayerView<E> {
+public abstract class BaseLayerView<E extends BaseLayer> extends LayerView<E> {
     public static final int defaultStyle;
     public ValueAnimator mValueAnimator;
 

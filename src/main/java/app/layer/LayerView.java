@@ -16,12 +16,12 @@ import kotlin.LazyKt;
 /**
  * A view that draws its layers in {@link #onDraw(Canvas)}.
  */
-public abstract class LayerView<E extends Layer2> extends View {
+public abstract class LayerView<E extends BaseLayer> extends View {
     /**
      * The set is created on first use and sorted by getOrder, which also decides the drawing
      * order.
      */
-    public final Lazy<TreeSet<Layer2>> layersLazy = LazyKt.lazy(LayersFactory.INSTANCE);
+    public final Lazy<TreeSet<BaseLayer>> layersLazy = LazyKt.lazy(LayersFactory.INSTANCE);
 
     public LayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default factory for the layer set of layer-based view classes.
  * @see LayerView#getMLayersSet()
  */
-public final class LayersFactory extends Lambda<TreeSet<Layer2>> implements Function0<TreeSet<Layer2>> {
+public final class LayersFactory extends Lambda<TreeSet<BaseLayer>> implements Function0<TreeSet<BaseLayer>> {
     /**
      * A single shared instance is enough because it holds no state; each call still returns a new
      * set.
@@ -17,9 +17,9 @@ public final class LayersFactory extends Lambda<TreeSet<Layer2>> implements Func
     public static final LayersFactory INSTANCE = new LayersFactory();
 
     @Override
-    public TreeSet<Layer2> invoke() {
+    public TreeSet<BaseLayer> invoke() {
         // Layers that share an order collapse into one entry because of this comparator.
-        TreeSet<Layer2> set = new TreeSet<>(LayerOrderComparator.INSTANCE);
+        TreeSet<BaseLayer> set = new TreeSet<>(LayerOrderComparator.INSTANCE);
         return set;
     }
 

@@ -10,12 +10,12 @@ import kotlin.LazyKt;
 /**
  * A drawable layer with its own bounds and paint, both created on first use.
  */
-public abstract class Layer2 implements Layer {
+public abstract class BaseLayer implements Layer {
     public final Context mContext;
     public final Lazy<RectF> boundsLazy;
     public final Lazy<Paint> paintLazy;
 
-    public Layer2(Context mContext) {
+    public BaseLayer(Context mContext) {
         this.mContext = mContext;
         boundsLazy = LazyKt.lazy(BoundsFactory.INSTANCE);
         paintLazy = LazyKt.lazy(PaintFactory.INSTANCE);
