@@ -11,17 +11,17 @@ import app.startup.util.AdHolder;
 public class AdConfigBuilder implements SelfRenderAdContract.SelfRenderBuilder, SelfRenderAdContract.SelfRenderResult {
 
     // 横幅广告监听器持有者
-    public AdHolder<NativeAdBannerListener> listeners = new AdHolder<>();
+    public AdHolder<NativeAdBannerListener> listener = new AdHolder<>();
 
     /**
-     * Holds the template set by withTemplate, not a listener; it stays empty until that call.
+     * Holds the template set by withTemplate; it stays empty until that call.
      */
-    public AdHolder<SelfRenderAdContract.AdTemplate> configListeners = new AdHolder<>();
+    public AdHolder<SelfRenderAdContract.AdTemplate> template = new AdHolder<>();
 
     // 实现SelfRenderBuilder接口
     @Override
     public SelfRenderAdContract.SelfRenderBuilder withListener(NativeAdBannerListener listener) {
-        this.listeners.value = listener;
+        this.listener.value = listener;
         return this;
     }
 
@@ -29,7 +29,7 @@ public class AdConfigBuilder implements SelfRenderAdContract.SelfRenderBuilder, 
     @Override
     public SelfRenderAdContract.SelfRenderBuilder withTemplate(SelfRenderAdContract.AdTemplate template) {
         // A second call overwrites the earlier template.
-        this.configListeners.value = template;
+        this.template.value = template;
         return this;
     }
 

@@ -17,9 +17,9 @@ public class NativeListenerHolder implements BaseAd.AdLoadConfig, NativeAdWrappe
     public final AdHolder<NativeAdListener> listener = new AdHolder<>();
 
     /**
-     * Set through setAutoPlay, so the autoplay flag passed by callers ends up in this field.
+     * The autoplay flag passed to setAutoPlay.
      */
-    public boolean hasPadding;
+    public boolean autoPlay;
 
     /**
      * Stays null until setLayoutParams is called; readers must allow for no params being given.
@@ -35,7 +35,7 @@ public class NativeListenerHolder implements BaseAd.AdLoadConfig, NativeAdWrappe
 
     @Override
     public NativeAdWrapper.NativeBuilder setAutoPlay(boolean autoPlay) {
-        this.hasPadding = autoPlay;
+        this.autoPlay = autoPlay;
         return this;
     }
 

@@ -32,7 +32,7 @@ public class SelfRenderAdApi extends AdViewHelper<SelfRenderAd,AdConfigBuilder,O
 
     @Override
     public String getPlacementId() {
-        return adApi.getValue("ad_placement_id","");
+        return adSlot.getValue("ad_placement_id","");
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SelfRenderAdApi extends AdViewHelper<SelfRenderAd,AdConfigBuilder,O
 
     @Override
     public void loadAd() {
-        AdHolder adConfig = loadAdConf.listeners;
+        AdHolder adConfig = loadAdConf.listener;
         SelfRenderErrorNotifier notifier = new SelfRenderErrorNotifier(this);
         Object listener = adConfig.value;
         // Without a registered listener the load failure is silent.
