@@ -12,7 +12,7 @@ import app.startup.util.AdSlot;
 public abstract class AdViewHelper<Ad extends BaseAd, LoadAdConf, PlatformAd, PlatformListener> implements BaseAd {
 
     public final Activity activity;
-    public final AdSlot adApi;
+    public final AdSlot adSlot;
     public final Ad ad;
     public final LoadAdConf loadAdConf;
     public final AdHolder<PlatformListener> listenerHolder = new AdHolder<>();
@@ -20,7 +20,7 @@ public abstract class AdViewHelper<Ad extends BaseAd, LoadAdConf, PlatformAd, Pl
 
     public AdViewHelper(Activity activity, AdSlot adSlot, Ad ad, LoadAdConf loadAdConf) {
         this.activity = activity;
-        this.adApi = adSlot;
+        this.adSlot = adSlot;
         this.ad = ad;
         this.loadAdConf = loadAdConf;
     }

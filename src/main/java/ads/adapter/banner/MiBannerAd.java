@@ -51,13 +51,13 @@ public class MiBannerAd extends BaseMiAdapter<BannerAd, BannerListenerHolder, MM
     @Override
     public AdType getAdType() {
         // Returns null when no adType is configured.
-        return this.adApi.getValue("adType", null);
+        return this.adSlot.getValue("adType", null);
     }
 
     @Override
     public String getPlacementId() {
         // Falls back to an empty placement id when none is configured.
-        return this.adApi.getValue("ad_placement_id", "");
+        return this.adSlot.getValue("ad_placement_id", "");
     }
 
     @Override

@@ -29,13 +29,13 @@ public class BannerAdApi extends AdViewHelper<BannerAd, BannerListenerHolder,Obj
     @Override
     public String getPlacementId() {
         // An empty string means no placement id was configured.
-        return adApi.getValue("ad_placement_id", "");
+        return adSlot.getValue("ad_placement_id", "");
     }
 
     @Override
     public AdType getAdType() {
         // Returns null when no ad type was configured, so callers must handle a missing type.
-        return adApi.getValue("adType",null);
+        return adSlot.getValue("adType",null);
     }
 
 

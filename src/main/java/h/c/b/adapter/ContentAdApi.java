@@ -21,6 +21,6 @@ public class ContentAdApi extends AdViewHelper<DefaultAd, InterstitialListenerHo
     @Override
     public String getPlacementId() {
         // An empty string means no placement id was configured.
-        return adApi.getValue("ad_placement_id", "");
+        return adSlot.getValue("ad_placement_id", "");
     }
 }

@@ -32,7 +32,7 @@ public class InterstitialAdApi extends AdViewHelper<InterstitialAdImpl, RewardLi
 
     @Override
     public String getPlacementId() {
-        return adApi.getValue("ad_placement_id", "");
+        return adSlot.getValue("ad_placement_id", "");
     }
 
 

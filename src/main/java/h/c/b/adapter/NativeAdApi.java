@@ -33,7 +33,7 @@ public class NativeAdApi extends AdViewHelper<NativeAdWrapper,NativeListenerHold
 
     @Override
     public String getPlacementId() {
-        return adApi.getValue("ad_placement_id", "");
+        return adSlot.getValue("ad_placement_id", "");
     }
 
     @Override

@@ -26,7 +26,7 @@ public class RewardVideoAdApi extends AdViewHelper<RewardVideoAd, SplashListener
 
     @Override
     public String getPlacementId() {
-        return adApi.getValue("ad_placement_id", "");
+        return adSlot.getValue("ad_placement_id", "");
     }
 
     @Override

@@ -26,7 +26,7 @@ public class SplashAdApi extends AdViewHelper<SplashAd, AdOptionsBuilder,Object,
 
     @Override
     public String getPlacementId() {
-        return adApi.getValue("ad_placement_id", "");
+        return adSlot.getValue("ad_placement_id", "");
     }
 
     /**
