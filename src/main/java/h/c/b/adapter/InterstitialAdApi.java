@@ -39,9 +39,7 @@ public class InterstitialAdApi extends AdViewHelper<InterstitialAdImpl, RewardLi
     @Override
     public void loadAd() {
         AdHolder adConfig = loadAdConf.listener;
-        // Load uses the show-named notifier and show uses the load-named one; both send the same
-        // UNSUPPORTED error, so the swap changes nothing the listener sees.
-        InterstitialShowErrorNotifier notifier = new InterstitialShowErrorNotifier(this);
+        InterstitialLoadErrorNotifier notifier = new InterstitialLoadErrorNotifier(this);
         Object listener = adConfig.value;
         // Without a registered listener the failure is silent.
         if (listener != null) {
@@ -52,7 +50,7 @@ public class InterstitialAdApi extends AdViewHelper<InterstitialAdImpl, RewardLi
     @Override
     public void show() {
         AdHolder adConfig = loadAdConf.listener;
-        InterstitialLoadErrorNotifier notifier = new InterstitialLoadErrorNotifier(this);
+        InterstitialShowErrorNotifier notifier = new InterstitialShowErrorNotifier(this);
         Object listener = adConfig.value;
         if (listener != null) {
             notifier.accept(listener);
