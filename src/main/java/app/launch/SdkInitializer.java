@@ -43,12 +43,12 @@ public final class SdkInitializer implements Action {
         // The config arrives as a Gson map; a different type throws ClassCastException.
         LinkedTreeMap map = (LinkedTreeMap) object;
         {
-            String str = (String) map.get("rangersAppLogId");
-            String str2 = (String) map.get("rangersAppLogChannel");
+            String appLogId = (String) map.get("rangersAppLogId");
+            String appLogChannel = (String) map.get("rangersAppLogChannel");
             // Both id and channel must be non-empty, otherwise initialization stops with
             // NullPointerException before tracking is set up.
-            if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-                LogInitConfig initConfig = new LogInitConfig(str, str2);
+            if (!TextUtils.isEmpty(appLogId) && !TextUtils.isEmpty(appLogChannel)) {
+                LogInitConfig initConfig = new LogInitConfig(appLogId, appLogChannel);
                 initConfig.logger = SdkLogger.INSTANCE;
                 EndpointConfig defaultEndpoint = EndpointPresets.Defaults.DEFAULT;
                 initConfig.endpointConfig = EndpointPresets.Defaults.DEFAULT;
@@ -90,14 +90,14 @@ public final class SdkInitializer implements Action {
             }
         }
         {
-            String str = (String) map.get("trackingIOId");
-            String str2 = (String) map.get("trackingIOChannel");
+            String trackingId = (String) map.get("trackingIOId");
+            String trackingChannel = (String) map.get("trackingIOChannel");
             // Same rule as above: missing keys abort with NullPointerException.
-            if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
+            if (!TextUtils.isEmpty(trackingId) && !TextUtils.isEmpty(trackingChannel)) {
                 InitParameters initParameters = new InitParameters();
                 Tracking.setDebugMode(SdkApplication.debugEnabled);
-                initParameters.appKey = str;
-                initParameters.channelId = str2;
+                initParameters.appKey = trackingId;
+                initParameters.channelId = trackingChannel;
                 Tracking.initWithKeyAndChannelId(application, initParameters);
                 // Account registration runs 10000 ms (10 s) after tracking starts.
                 DelayedExecutor.postDelayed(RegisterAccountRunnable.INSTANCE, 10000L);
