@@ -39,14 +39,14 @@ public class AuthDialog extends AlertDialog {
         setContentView(this.contentView);
         Window window = getWindow();
         // clear the focus flags so the soft keyboard can show for the inputs
-        window.clearFlags(131080);
-        // Mode 4 asks for the soft keyboard to be shown when the dialog opens.
-        window.setSoftInputMode(4);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        // The soft keyboard shows when the dialog opens.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Width is 90% of display width; e.g. 1080 px gives 972 px.
-        attributes.width = (int) (((float) getWindow().getWindowManager().getDefaultDisplay().getWidth()) * 0.9f);
-        // -2 is WRAP_CONTENT, so height follows the layout.
-        attributes.height = -2;
+        attributes.width = (int) (getWindow().getWindowManager().getDefaultDisplay().getWidth() * 0.9f);
+        // Height follows the layout.
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
     }
 }

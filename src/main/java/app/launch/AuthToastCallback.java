@@ -27,7 +27,7 @@ public final class AuthToastCallback implements AuthConfig.Callback {
         AuthDialog authDialog = this.dialog;
         Boolean b = (Boolean) bool;
         if (b.booleanValue()) {
-            Toast.makeText(authDialog.getContext(), "认证成功", 0).show();
+            Toast.makeText(authDialog.getContext(), "认证成功", Toast.LENGTH_SHORT).show();
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
             ConfigStore.of("obvavoConf").putString("k_u_n", this.name);
             ConfigStore store = ConfigStore.of("obvavoConf");
@@ -46,6 +46,6 @@ public final class AuthToastCallback implements AuthConfig.Callback {
             authDialog.dismiss();
             return;
         }
-        Toast.makeText(authDialog.getContext(), "认证失败", 0).show();
+        Toast.makeText(authDialog.getContext(), "认证失败", Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,7 +14,7 @@ public final class EditTextMapper implements Mapper {
     public final Object map(Object obj) {
         int unused = AuthDialog.DEFAULT_FLAG;
         if (obj instanceof EditText) {
-            return (EditText) obj;
+            return obj;
         }
         return null;
     }

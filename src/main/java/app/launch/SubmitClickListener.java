@@ -31,9 +31,9 @@ public final class SubmitClickListener implements View.OnClickListener {
         String idNumber = (String) AdHolder.of(authDialog.findViewById(R.id.input_number)).map(ViewToEditTextMapper.INSTANCE).map(getText).map(EditableTextMapper.INSTANCE).orElse(null);
         // The name is checked first, so only one error toast shows at a time.
         if (TextUtils.isEmpty(name)) {
-            Toast.makeText(authDialog.getContext(), "请输入正确的姓名", 0).show();
+            Toast.makeText(authDialog.getContext(), "请输入正确的姓名", Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(idNumber)) {
-            Toast.makeText(authDialog.getContext(), "请输入正确的身份证号码", 0).show();
+            Toast.makeText(authDialog.getContext(), "请输入正确的身份证号码", Toast.LENGTH_SHORT).show();
         } else {
             AuthConfig provider = authDialog.config;
             AuthToastCallback toastCallback = new AuthToastCallback(authDialog, name);

@@ -138,7 +138,7 @@ open class GameCoreActivity : BaseActivity(), CoroutineScope by MainScope() {
         if (gameParent is ViewGroup) {
             gameParent.removeView(gameView)
         }
-        parent.addView(gameView, FrameLayout.LayoutParams(-1, -1))
+        parent.addView(gameView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 
     fun showObvavoLogoPage() {
