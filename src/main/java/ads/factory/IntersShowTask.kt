@@ -20,7 +20,7 @@ class IntersShowTask(
     fun start() = factory.launch { run() }
 
     suspend fun run() {
-        if (!factory.isIntervalElapsed(IntersIntervalTimeSupplierB.INSTANCE)) {
+        if (!factory.isIntervalElapsed(IntersIntervalTimeSupplier.INSTANCE)) {
             listener?.onReady()
             return
         }
