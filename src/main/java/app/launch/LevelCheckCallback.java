@@ -7,11 +7,11 @@ import com.reyun.tracking.sdk.Tracking;
  */
 public final class LevelCheckCallback implements AuthConfig.Callback {
     public final EventTracker tracker;
-    public final int level;
+    public final int count;
 
-    public LevelCheckCallback(EventTracker eventTracker, int i) {
+    public LevelCheckCallback(EventTracker eventTracker, int count) {
         this.tracker = eventTracker;
-        this.level = i;
+        this.count = count;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class LevelCheckCallback implements AuthConfig.Callback {
         Integer threshold = (Integer) obj;
         // The event fires when the count is at least the threshold; e.g. count 3 with threshold 2
         // fires.
-        if (this.level >= threshold.intValue()) {
+        if (this.count >= threshold.intValue()) {
             Tracking.setEvent("event_12");
         }
     }
