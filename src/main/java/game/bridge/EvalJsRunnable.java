@@ -10,29 +10,28 @@ import org.json.JSONObject;
 public final class EvalJsRunnable implements Runnable {
 
     // JavaScript调用负载
-    public final JsCallPayload callback;
+    public final JsCallPayload payload;
 
     // 构造函数，接收JavaScript调用负载
     public EvalJsRunnable(JsCallPayload payload) {
-        callback = payload;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
         // 处理JavaScript调用，构造并执行js代码
-        JsCallPayload callback = this.callback;
         // If a put fails, the error is only printed and the script still runs with whatever fields
         // were added.
         JSONObject json = new JSONObject();
         try {
-            json.put("code", callback.code);
-            json.put("data", callback.data);
+            json.put("code", payload.code);
+            json.put("data", payload.data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Builds a call such as ly.onLoginedCallBack({"code":0,"data":"x"}); the method name is
         // inserted without escaping.
-        String js = "ly." + callback.method + "(" + json.toString() + ");";
+        String js = "ly." + payload.method + "(" + json.toString() + ");";
         Cocos2dxJavascriptJavaBridge.evalString(js);
     }
 }
