@@ -83,8 +83,8 @@ class AdConfSyncManager : CoroutineScope by MainScope() {
 
     fun getAdsOfType(vararg adType: AdType): List<AdConfItem> {
         return adList.filter { item ->
-            val tp = AdType.fromLabel(item.adType, AdType.FAILED_AD)
-            tp != AdType.FAILED_AD && !TextUtils.isEmpty(item.placementId) && tp in adType
+            val type = AdType.fromLabel(item.adType, AdType.FAILED_AD)
+            type != AdType.FAILED_AD && !TextUtils.isEmpty(item.placementId) && type in adType
         }
     }
 
@@ -134,7 +134,7 @@ class AdConfSyncManager : CoroutineScope by MainScope() {
             }
         }
         startSync(SdkApplication.application)
-        val dc = AdQueueBuilder<Boolean>()
+        val controlFlowBuilder = AdQueueBuilder<Boolean>()
         // This reads the controls just saved from the asset or kept from an earlier sync, because
         // the network fetch started above has not finished yet.
         val adControl = readAdControlByCode("a_s_a_w_s")
@@ -143,9 +143,9 @@ class AdConfSyncManager : CoroutineScope by MainScope() {
         }.getOrDefault(0)
         // The weights always sum to 100. A weight of 60 gives true on about 60% of draws, and a
         // missing control gives false every time.
-        dc.add(true, sysAdWeight)
-        dc.add(false, 100 - sysAdWeight)
-        controlFlow = dc.build()
+        controlFlowBuilder.add(true, sysAdWeight)
+        controlFlowBuilder.add(false, 100 - sysAdWeight)
+        controlFlow = controlFlowBuilder.build()
     }
 
     fun getPlatformString(key: String, default: String): String =
