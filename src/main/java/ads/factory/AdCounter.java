@@ -15,7 +15,7 @@ public class AdCounter implements Cloneable {
         this.maxCount = maxCount;
     }
 
-    @Override // java.lang.Object
+    @Override
     public Object clone() throws CloneNotSupportedException {
         AdCounter adCounter;
         try {

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ads.core.NativeAdWrapper;
 
-/* compiled from: NativeAdFactory.kt */
 @DebugMetadata(c = "com.obvavo.ads.factory3.NativeAdFactory$closeNativeAdWithCoroutine$2", f = "NativeAdFactory.kt", l = {}, m = "invokeSuspend")
 public final class CloseNativeAdCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
     public final NativeAdWrapper ad;

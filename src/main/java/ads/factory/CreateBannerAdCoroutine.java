@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import ads.core.BannerAd;
 import ads.core.bean.conf.AdConfItem;
 
-/* compiled from: BannerAdFactory.kt */
 @DebugMetadata(c = "com.obvavo.ads.factory3.BannerAdFactory$createBannerAd$2", f = "BannerAdFactory.kt", l = {}, m = "invokeSuspend")
 public final class CreateBannerAdCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super BannerAd>, Object> {
     // Builds a BannerAd for one config entry within a coroutine.

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import ads.core.NativeAdWrapper;
 import ads.core.bean.conf.AdConfItem;
 
-/* compiled from: NativeAdFactory.kt */
 @DebugMetadata(c = "com.obvavo.ads.factory3.NativeAdFactory$createNativeAd$2", f = "NativeAdFactory.kt", l = {}, m = "invokeSuspend")
 public final class CreateNativeAdCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super NativeAdWrapper>, Object> {
     // Builds a NativeAdWrapper for one config entry within a coroutine.

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ads.core.bean.conf.AdConfItem;
 
-/* compiled from: BannerAdFactory.kt */
 @DebugMetadata(c = "com.obvavo.ads.factory3.BannerAdFactory$initFactory$1", f = "BannerAdFactory.kt", l = {}, m = "invokeSuspend")
 public final class InitBannerFactoryCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // Config list for the banner factory, kept by reference.

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ads.core.bean.conf.AdConfItem;
 
-/* compiled from: NativeAdFactory.kt */
 @DebugMetadata(c = "com.obvavo.ads.factory3.NativeAdFactory$initFactory$1", f = "NativeAdFactory.kt", l = {}, m = "invokeSuspend")
 public final class  InitNativeFactoryCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // Holds the config list handed to the native factory; the list is not copied.
